@@ -1,0 +1,76 @@
+package com.hpplay.cybergarage.upnp;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import j$.lang.Iterable$_CC;
+import j$.util.Collection;
+import j$.util.Collection$_CC;
+import j$.util.List;
+import j$.util.List$_CC;
+import j$.util.Spliterator;
+import j$.util.function.Consumer;
+import j$.util.function.Predicate;
+import j$.util.function.UnaryOperator;
+import j$.util.stream.Stream;
+
+import java.util.Comparator;
+import java.util.Vector;
+
+public class ServiceList extends Vector implements List, Collection {
+    public static final String ELEM_NAME = "serviceList";
+
+    public ServiceList() {
+    }
+
+    // 越界等异常时返回 null
+    public Service getService(int index) {
+        Service service;
+        Service service2 = service = null;
+        try {
+            service2 = service = (Service)this.get(index);
+            return service;
+        }
+        catch (Exception exception) {
+            return service2;
+        }
+    }
+
+    @Override
+    public void forEach(@RecentlyNonNull Consumer consumer) {
+        Iterable$_CC.$default$forEach(this, consumer);
+    }
+
+    @Override
+    @RecentlyNonNull
+    public Stream parallelStream_2() {
+        return Collection$_CC.$default$parallelStream(this);
+    }
+
+    @Override
+    public boolean removeIf(@RecentlyNonNull Predicate predicate) {
+        return Collection$_CC.$default$removeIf(this, predicate);
+    }
+
+    @Override
+    public void replaceAll(@RecentlyNonNull UnaryOperator operator) {
+        List$_CC.$default$replaceAll(this, operator);
+    }
+
+    @Override
+    public void sort(@RecentlyNullable Comparator comparator) {
+        List$_CC.$default$sort(this, comparator);
+    }
+
+    @Override
+    @RecentlyNonNull
+    public Spliterator spliterator_2() {
+        return List$_CC.$default$spliterator(this);
+    }
+
+    @Override
+    @RecentlyNonNull
+    public Stream stream_2() {
+        return Collection$_CC.$default$stream(this);
+    }
+}

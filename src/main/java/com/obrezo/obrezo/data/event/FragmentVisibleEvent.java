@@ -1,0 +1,7 @@
+package com.obrezo.obrezo.data.event;
+
+/**
+ * Carries no data; only the type reaches receivers.
+ */
+public class FragmentVisibleEvent {
+}

@@ -1,0 +1,4 @@
+package com.obrezo.obrezo.dservice.mservice;
+
+public final class EmptyStub {
+}

@@ -1,0 +1,22 @@
+package com.obrezo.obrezo.mvc.apptools.sub;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.obrezo.obrezo.mvc.utils.ThreadUtil;
+
+import java.util.List;
+
+class DiscountProductDetailsListener implements ProductDetailsResponseListener {
+    final DiscountProductStateListener stateListener;
+
+    DiscountProductDetailsListener(DiscountProductStateListener discountProductStateListener) {
+        stateListener = discountProductStateListener;
+    }
+
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult,
+                                         List<ProductDetails> productDetailsList) {
+        ThreadUtil.runUIThread(new DiscountProductDetailsTask(this, productDetailsList));
+    }
+}

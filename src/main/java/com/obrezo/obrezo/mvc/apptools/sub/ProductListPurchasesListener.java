@@ -1,0 +1,21 @@
+package com.obrezo.obrezo.mvc.apptools.sub;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.obrezo.obrezo.mvc.utils.ThreadUtil;
+
+import java.util.List;
+
+class ProductListPurchasesListener implements PurchasesResponseListener {
+    final ProductListDetailsTask detailsTask;
+    ProductListPurchasesListener(ProductListDetailsTask task) {
+        detailsTask=task;
+    }
+    @Override
+    public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
+        ThreadUtil.runUIThread(new ProductListPurchasesTask(this,list));
+    }
+}

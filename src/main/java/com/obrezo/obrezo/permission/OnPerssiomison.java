@@ -1,0 +1,5 @@
+package com.obrezo.obrezo.permission;
+
+public interface OnPerssiomison {
+    void onSucceed(int requestCode);
+}

@@ -1,0 +1,36 @@
+package com.obrezo.obrezo.share;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.obrezo.obrezo.util.LanguageStringUtils;
+import com.obrezo.obrezo.util.MyStringUtil;
+
+public class InstagramShare implements IShare {
+
+    @Override
+    public void share(final Activity activity, final ShareBean shareBean) {
+        try {
+            if (activity == null || activity.isFinishing()) {
+                return;
+            } else {
+                if(!CheckUtils.isAppInstalled(activity,CheckUtils.instagram)){
+                    Toast.makeText(activity,LanguageStringUtils.myDecryptNB(new byte[]{},
+                            new byte[]{}),Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setPackage(CheckUtils.instagram );
+                String content = shareBean.getContent() + "\n" + shareBean.getUrl();
+                shareIntent.putExtra(Intent.EXTRA_TEXT, content);
+                shareIntent.setType(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
+                activity.startActivityForResult(shareIntent, ShareFactory.ShareCode);
+            }
+        } catch (final Exception e) {
+            ShareFactory.ShareCodeStatus=false;
+            Toast.makeText(activity, MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(992),LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{})),Toast.LENGTH_LONG).show();
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrezo.obrezo.ui.adapter;
+
+import android.view.View;
+
+import com.obrezo.obrezo.data.bean.ReplyCommentBean;
+import com.obrezo.obrezo.ui.popwindow.comment.CommentActionPopup;
+
+/**
+ * 评论列表长按监听器
+ */
+class CommentLongClickListener implements View.OnLongClickListener {
+    ReplyCommentBean.DataBean bean;
+    int position;
+    CommentAdapter2 adapter;
+
+    public CommentLongClickListener(CommentAdapter2 adapter, ReplyCommentBean.DataBean bean, int position) {
+        this.adapter = adapter;
+        this.bean = bean;
+        this.position = position;
+
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        CommentActionPopup popupWindow = new CommentActionPopup(1, adapter.mContext, null, new CommentMenuListener(this));
+        popupWindow.show();
+        return false;
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.obrezo.obrezo.ui.adapter;
+
+public final class Placeholder {
+}

@@ -1,0 +1,4 @@
+package com.obrezo.obrezo.ui.exam;
+
+public final class MusicConstants {
+}

@@ -1,0 +1,3 @@
+package com.obrezo.obrezo.ui.notifications;
+
+public final class EmptyNotificationHolder {}

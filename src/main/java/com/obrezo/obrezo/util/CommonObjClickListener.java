@@ -1,0 +1,5 @@
+package com.obrezo.obrezo.util;
+
+public interface CommonObjClickListener {
+    public void onClick(Object object);
+}

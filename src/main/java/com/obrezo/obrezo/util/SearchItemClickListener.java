@@ -1,0 +1,21 @@
+package com.obrezo.obrezo.util;
+
+import com.obrezo.obrezo.data.bean.SearchAllBean;
+import com.obrezo.obrezo.data.bean.MovieTVSeriesDetailBean;
+
+import java.util.List;
+
+public interface SearchItemClickListener {
+    //html解析后video类型的类型
+    void itemClick(SearchAllBean.SearceAllSearchMovieDetail bean, final int position);
+
+    //html解析后集数
+    void itemClickEPSNum(SearchAllBean.SearceAllSearchMovieDetail videoBean, MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 epsBean,
+                         int mHeadPosition, int mEPSIndex, boolean isMT, List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> newBeans);
+
+    //点击换源
+    void itemClickHDorUP(SearchAllBean.SearceAllSearchMovieDetail videoBean, int mHeadPosition, int mEPSIndex);
+
+    //click seeall
+    void itemClickMSeeall(int centerButton);
+}

@@ -1,0 +1,5 @@
+package com.obrezo.obrezo.view.myexp;
+
+public enum LinkType {
+    LINK_TYPE, MENTION_TYPE, SELF
+}

@@ -1,0 +1,5 @@
+package com.obrezo.obrezo.view.myexp;
+
+public enum StatusType {
+    STATUS_EXPAND, STATUS_CONTRACT
+}
