@@ -41,9 +41,6 @@ public class HighLightKeyWordUtil {
    }
 
     public static SpannableString getHighLightKeyWord2(int colorId, String sourceString, String regex) {
-        // One StyleSpan object is reused for every match, and setSpan moves an object that is
-        // already attached, so only the last match stays bold.
-        StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         SpannableString spannableString = new SpannableString(sourceString);
         try {
             Pattern pattern = Pattern.compile(regex);
@@ -53,7 +50,7 @@ public class HighLightKeyWordUtil {
                 int end = matcher.end();
                 spannableString.setSpan(new ForegroundColorSpan(colorId), start, end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(styleSpan, start, end,
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {

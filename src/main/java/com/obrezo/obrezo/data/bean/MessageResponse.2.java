@@ -1,7 +1,6 @@
 package com.obrezo.obrezo.data.bean;
 
 import com.litesuits.orm.db.annotation.Column;
-import com.litesuits.orm.db.annotation.Ignore;
 import com.litesuits.orm.db.annotation.PrimaryKey;
 import com.litesuits.orm.db.annotation.Table;
 import com.litesuits.orm.db.enums.AssignType;
@@ -10,21 +9,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response whose data holds a push list plus one reply entry, both of the DataBean type.
+ * Envelope for message results. The data object carries a single reply entry and a list of push
+ * entries, and both use the same DataBean shape.
  */
 public class MessageResponse implements Serializable {
 
-    private int status;
     private String msg;
     private DataBeanNew data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
+    private int status;
 
     public String getMsg() {
         return msg;
@@ -42,20 +34,17 @@ public class MessageResponse implements Serializable {
         this.data = data;
     }
 
-    /**
-     * A missing key leaves push null and reply null; they are not empty.
-     */
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public static class DataBeanNew implements Serializable {
-        private List<DataBean> push;
         private DataBean reply;
-
-        public List<DataBean> getPush() {
-            return push;
-        }
-
-        public void setPush(List<DataBean> push) {
-            this.push = push;
-        }
+        private List<DataBean> push;
 
         public DataBean getReply() {
             return reply;
@@ -64,77 +53,63 @@ public class MessageResponse implements Serializable {
         public void setReply(DataBean reply) {
             this.reply = reply;
         }
+
+        public List<DataBean> getPush() {
+            return push;
+        }
+
+        public void setPush(List<DataBean> push) {
+            this.push = push;
+        }
     }
 
     /**
-     * Each message is also a row in messagectnewbean; fields not marked Ignore are stored as
-     * columns.
+     * Each message row in the messagenewbean table is keyed by jobid, which is assigned by hand.
+     * Two messages with the same jobid map to one row.
      */
-    @Table("messagectnewbean")
-    public static class DataBean implements Serializable {
-        /**
-         * Column name shared with queries that filter on unread; changing it changes the schema.
-         */
+    @Table("messagenewbean")
+    public static  class DataBean implements Serializable {
         public static final String COLUMN_UNREAD = "unreadnew";
 
         private String id;
-        private String uid;
-        private String rate;
-        private String mname2;
-        private String word;
-        private String url;
-
-
-        private String content;
+        private String TTid;
         private String cover;
-        private String image_type;
-
-        private String title;
-        private String text;
-        private String flag;
-
-        private String content1;
-        private String date;
-        private String image_url;
-        private String tid;
-        /**
-         * jobid is the primary key and is assigned by the code, so it must be set before saving; a
-         * message with the same jobid maps to the same row.
-         */
+        private String TTname;
+        private String root_id;
         @PrimaryKey(AssignType.BY_MYSELF)
         private String jobid;
-        private String TTid;
-        private String mname;
-        private String a_type;
-        /**
-         * pid, push_time and type are primitive ints, so a missing value reads as 0, not null.
-         */
-        private int pid;
-        private String root_id;
-        private String TTname;
-        private String songname;
-        private String v_id;
-        private String sid;
-        private String mid;
-        private int push_time;
-        private int type;
+        private String rate;
+        private String flag;
         private String uname;
-
-
-        @Column(value = COLUMN_UNREAD) //某一个字段在ORM数据库里面的命名
-        private int unread = 0;//是否是未读
-
+        private String content;
+        private String word;
+        private String url;
+        private String uid;
+        private int push_time;
+        private String v_id;
+        private String title;
+        private int type;
+        private String image_type;
+        private String image_url;
+        private String date;
+        private String a_type;
+        private String text;
+        private String mid;
+        private String mname;
+        private String mname2;
+        private String content1;
+        private int pid;
+        private String sid;
+        private String songname;
         /**
-         * Stored column with a default of 1, the opposite starting value to unread.
+         * New or parsed entries default to 0 unless a value is set.
+         */
+        private @Column(COLUMN_UNREAD)
+        int unread = 0;
+        /**
+         * Defaults to 1, unlike unread, which starts at 0.
          */
         private int commentReadStatus = 1;
-
-        /**
-         * Selection state only; not stored, so it resets to false after a reload.
-         */
-        @Ignore
-        private boolean isSelect;
-
 
         public String getA_type() {
             return a_type;
@@ -147,7 +122,6 @@ public class MessageResponse implements Serializable {
         public String getContent() {
             return content;
         }
-
 
         public String getContent1() {
             return content1;
@@ -229,6 +203,9 @@ public class MessageResponse implements Serializable {
             return text;
         }
 
+        /**
+         * Returns tid, which is declared at the bottom of the class.
+         */
         public String getTid() {
             return tid;
         }
@@ -263,10 +240,6 @@ public class MessageResponse implements Serializable {
 
         public String getWord() {
             return word;
-        }
-
-        public boolean isSelect() {
-            return isSelect;
         }
 
         public void setA_type(String a_type) {
@@ -341,10 +314,6 @@ public class MessageResponse implements Serializable {
             this.root_id = root_id;
         }
 
-        public void setSelect(boolean select) {
-            isSelect = select;
-        }
-
         public void setSid(String sid) {
             this.sid = sid;
         }
@@ -401,5 +370,10 @@ public class MessageResponse implements Serializable {
             this.word = word;
         }
 
+        /**
+         * This is a normal field like the others. Its position after the setters has no effect on
+         * storage or binding.
+         */
+        private String tid;
     }
 }

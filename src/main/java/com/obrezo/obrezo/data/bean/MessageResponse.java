@@ -1,6 +1,7 @@
 package com.obrezo.obrezo.data.bean;
 
 import com.litesuits.orm.db.annotation.Column;
+import com.litesuits.orm.db.annotation.Ignore;
 import com.litesuits.orm.db.annotation.PrimaryKey;
 import com.litesuits.orm.db.annotation.Table;
 import com.litesuits.orm.db.enums.AssignType;
@@ -9,14 +10,21 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Envelope for message results. The data object carries a single reply entry and a list of push
- * entries, and both use the same DataBean shape.
+ * Response whose data holds a push list plus one reply entry, both of the DataBean type.
  */
 public class MessageResponse implements Serializable {
 
+    private int status;
     private String msg;
     private DataBeanNew data;
-    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 
     public String getMsg() {
         return msg;
@@ -34,25 +42,12 @@ public class MessageResponse implements Serializable {
         this.data = data;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
+    /**
+     * A missing key leaves push null and reply null; they are not empty.
+     */
     public static class DataBeanNew implements Serializable {
-        private DataBean reply;
         private List<DataBean> push;
-
-        public DataBean getReply() {
-            return reply;
-        }
-
-        public void setReply(DataBean reply) {
-            this.reply = reply;
-        }
+        private DataBean reply;
 
         public List<DataBean> getPush() {
             return push;
@@ -61,55 +56,85 @@ public class MessageResponse implements Serializable {
         public void setPush(List<DataBean> push) {
             this.push = push;
         }
+
+        public DataBean getReply() {
+            return reply;
+        }
+
+        public void setReply(DataBean reply) {
+            this.reply = reply;
+        }
     }
 
     /**
-     * Each message row in the messagenewbean table is keyed by jobid, which is assigned by hand.
-     * Two messages with the same jobid map to one row.
+     * Each message is also a row in messagectnewbean; fields not marked Ignore are stored as
+     * columns.
      */
-    @Table("messagenewbean")
-    public static  class DataBean implements Serializable {
+    @Table("messagectnewbean")
+    public static class DataBean implements Serializable {
+        /**
+         * Column name shared with queries that filter on unread; changing it changes the schema.
+         */
         public static final String COLUMN_UNREAD = "unreadnew";
 
         private String id;
-        private String TTid;
-        private String cover;
-        private String TTname;
-        private String root_id;
-        @PrimaryKey(AssignType.BY_MYSELF)
-        private String jobid;
+        private String uid;
         private String rate;
-        private String flag;
-        private String uname;
-        private String content;
+        private String mname2;
         private String word;
         private String url;
-        private String uid;
-        private int push_time;
-        private String v_id;
-        private String title;
-        private int type;
+
+
+        private String content;
+        private String cover;
         private String image_type;
-        private String image_url;
-        private String date;
-        private String a_type;
+
+        private String title;
         private String text;
-        private String mid;
-        private String mname;
-        private String mname2;
+        private String flag;
+
         private String content1;
-        private int pid;
-        private String sid;
-        private String songname;
+        private String date;
+        private String image_url;
+        private String tid;
         /**
-         * New or parsed entries default to 0 unless a value is set.
+         * jobid is the primary key and is assigned by the code, so it must be set before saving; a
+         * message with the same jobid maps to the same row.
          */
-        private @Column(COLUMN_UNREAD)
-        int unread = 0;
+        @PrimaryKey(AssignType.BY_MYSELF)
+        private String jobid;
+        private String TTid;
+        private String mname;
+        private String a_type;
         /**
-         * Defaults to 1, unlike unread, which starts at 0.
+         * pid, push_time and type are primitive ints, so a missing value reads as 0, not null.
+         */
+        private int pid;
+        private String root_id;
+        private String TTname;
+        private String songname;
+        private String v_id;
+        private String sid;
+        private String mid;
+        private int push_time;
+        private int type;
+        private String uname;
+
+
+        @Column(value = COLUMN_UNREAD) //某一个字段在ORM数据库里面的命名
+        private int unread = 0;//是否是未读
+
+        /**
+         * Stored column with a default of 1, the opposite starting value to unread.
          */
         private int commentReadStatus = 1;
+
+        /**
+         * Selection state only; not stored, so it resets to false after a reload.
+         */
+        @Ignore
+        private boolean isSelect;
+
 
         public String getA_type() {
             return a_type;
@@ -122,6 +147,7 @@ public class MessageResponse implements Serializable {
         public String getContent() {
             return content;
         }
+
 
         public String getContent1() {
             return content1;
@@ -203,9 +229,6 @@ public class MessageResponse implements Serializable {
             return text;
         }
 
-        /**
-         * Returns tid, which is declared at the bottom of the class.
-         */
         public String getTid() {
             return tid;
         }
@@ -240,6 +263,10 @@ public class MessageResponse implements Serializable {
 
         public String getWord() {
             return word;
+        }
+
+        public boolean isSelect() {
+            return isSelect;
         }
 
         public void setA_type(String a_type) {
@@ -314,6 +341,10 @@ public class MessageResponse implements Serializable {
             this.root_id = root_id;
         }
 
+        public void setSelect(boolean select) {
+            isSelect = select;
+        }
+
         public void setSid(String sid) {
             this.sid = sid;
         }
@@ -370,10 +401,5 @@ public class MessageResponse implements Serializable {
             this.word = word;
         }
 
-        /**
-         * This is a normal field like the others. Its position after the setters has no effect on
-         * storage or binding.
-         */
-        private String tid;
     }
 }

@@ -1,117 +1,50 @@
 package com.obrezo.obrezo.data.bean;
 
+import com.litesuits.orm.db.annotation.Ignore;
+import com.litesuits.orm.db.annotation.PrimaryKey;
+import com.litesuits.orm.db.annotation.Table;
+import com.litesuits.orm.db.enums.AssignType;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class SearchMovieResponse implements Serializable {
-
-    public int status;
-    public String msg;
-    public SearchMovieDetailBean1 data;
+    /**
+     * Inner, non-static class, so each instance holds a reference to an enclosing
+     * SearchMovieResponse and cannot be created without one.
+     */
+    public class SearchMovieDetailBean1 implements Serializable {
+        public List<SearchMovieDetailBean2> mtt_list;
+        public ZInfoResponse.ZInfoBean z_info;
+    }
 
     /**
-     * Static nested class, so it can be built without an enclosing response.
+     * Stored in the widgetExampleBean table; the id is assigned by the caller rather than
+     * generated.
      */
-    public static class SearceAllSearchMovieDetail {
-
+    @Table("widgetExampleBean")
+    public static class SearchMovieDetailBean2 implements Serializable {
+        @PrimaryKey(AssignType.BY_MYSELF)
         public String id;
-        public String m_type_2;
-        public String title;
-        public String cover;
-        public String ep;
-        public int best;
-        public String eps_cnts;
-        public String sub;
-        public String dub;
-        public String ssn_id;
-        public String ss_eps;
-        public String age;
-        public int medit;
-        public String quality;
-        public String rate;
+        public String
+                title,
+                cover,
+                eps_cnts, m_type_2, board, sub, dub, rate, ss_eps, new_flag, pub_date, age, quality, age_rate,
+                ep;
+        /**
+         * Fields marked Ignore live only in memory and are never written to the table.
+         */
+        @Ignore
+        public String board_id_2, board_id_1;
+        @Ignore
         public String tags;
-        public String stars;
-        public String board;
-        public String country;
-        public int data_type;
-        public String gif;
-        /**
-         * Episode entries reuse a nested type from MovieSeriesDetailBean.
-         */
-        public List<MovieSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> eps_list;
-        public String pub_date;
-        public String new_flag;
+        public int    data_type, best;
+        @Ignore
+        public boolean isCollection;
     }
 
-    /**
-     * Not static, unlike the other nested classes here: an instance needs an enclosing
-     * SearchMovieResponse.
-     */
-    public class SearchMovieDetailBean1 {
 
-        public List<ModuleSection> mat_list;
-        public List<SearceAllSearchMovieDetail> more;
-        public List<SearceAllSearchMovieDetail> mtt_list;
-        public List<SearceAllSearchMovieDetail> rltd_cast;
-        public List<SearceAllSearchMovieDetail> rltd_like;
-        public List<String> rltd_word;
-        public List<TopicInfo> topic_list;
-        public List<TopicInfo> cast_list;
-
-        /**
-         * May be null when the response carries no such block.
-         */
-        public ZInfoBean z_info;
-
-
-    }
-
-    public static class ZInfoBean {
-
-        private String bg;
-        private String id;
-        private String img;
-        private String link;
-        private String name;
-
-        public String getBg() {
-            return bg;
-        }
-
-        public void setBg(String bg) {
-            this.bg = bg;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-    }
+    public           int                  status;
+    public           String               msg;
+    public           SearchMovieDetailBean1 data;
 }

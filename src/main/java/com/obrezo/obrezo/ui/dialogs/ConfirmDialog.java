@@ -14,65 +14,46 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
-import com.obrezo.obrezo.util.LanguageStringUtils;
 
-/**
- * Dialog with three actions; each one notifies the callback and then dismisses. Outside taps and
- * keys are blocked.
- */
 public class ConfirmDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 
-    @BindView(R.id.dcxl)
-    TextView thirdText;
+    private String mTitle;
+    private String mDes;
+
+    @BindView(R.id.dFNe)
+    TextView sureButton;
+    @BindView(R.id.dFNx)
+    TextView cancelButton;
     @BindView(R.id.denQ)
-    TextView messageText;
-    @BindView(R.id.dIsn)
     TextView titleText;
-    @BindView(R.id.derj)
-    TextView headerText;
-    @BindView(R.id.djQc)
-    NetworkImageView iconView;
+    @BindView(R.id.dIsn)
+    TextView descText;
 
-    private Activity activity;
     private OnCallBack onCallBack;
+    private String mBtn1;
+    private String mBtn2;
 
-    public ConfirmDialog(Context context, OnCallBack onCallBack) {
+    public ConfirmDialog(Context context,String btn1,String btn2,String title,String des,OnCallBack onCallBack) {
         super(context, R.style.NoBackGroundDialog);
         this.onCallBack = onCallBack;
+        mBtn1 = btn1;
+        mBtn2 = btn2;
+        mTitle = title;
+        mDes = des;
     }
 
-    public Activity getActivity() {
-        return activity;
-    }
-
-    /**
-     * The click ids are raw integers, not R.id names, so they must match the generated ids in R.
-     */
-    @OnClick({2131363667})
-    public void onCancelClick() {
-        // The callback may be null; the dialog still dismisses.
-        if (onCallBack != null) {
-            onCallBack.onCancel();
-        }
-        dismiss();
-    }
-
-    @OnClick({2131362183})
+    @OnClick(R.id.dFNe)
     public void onSureClick() {
-        if (onCallBack != null) {
+        if (onCallBack != null){
             onCallBack.onSure();
         }
-        dismiss();
     }
-
-    @OnClick({2131363857})
-    public void onCloseClick() {
-        if (onCallBack != null) {
-            onCallBack.onClose();
+    @OnClick(R.id.dFNx)
+    public void onCancelClick() {
+        if (onCallBack != null){
+            onCallBack.onCancel();
         }
-        dismiss();
     }
 
     @Override
@@ -82,50 +63,44 @@ public class ConfirmDialog extends BaseDialog implements DialogInterface.OnKeyLi
         setOnKeyListener(this);
     }
 
-    public void setActivity(Activity activity) {
-        this.activity = activity;
+    @Override
+    public int provideLayoutId() {
+        return R.layout.d21name_loop;
     }
 
     @Override
     public void setViewText() {
-        // The icon is set by a numeric key, as done elsewhere.
-        iconView.setMyImageDrawable(274);
-        headerText.setText(LanguageStringUtils.newInstance().getMyString(589));
-        messageText.setText(LanguageStringUtils.newInstance().getMyString(745));
-        titleText.setText(LanguageStringUtils.newInstance().getMyString(746));
-        thirdText.setText(LanguageStringUtils.newInstance().getMyString(747));
-    }
 
-    @Override
-    public int provideLayoutId() {
-        return R.layout.c21innately_selection;
-    }
-
-    public interface OnCallBack {
-        void onCancel();
-        void onSure();
-        void onClose();
     }
 
     @Override
     public void show() {
-        if (((Activity) context).isFinishing()) {
+        if (((Activity)context).isFinishing()){
             return;
         }
         super.show();
-        Window w = getWindow();
-        WindowManager.LayoutParams lp = w.getAttributes();
-        // Width is 4/5 of the screen width, rounded down at the division.
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+
         lp.width = DevicesUtils.getScreenWidth(context) / 5 * 4;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        w.setAttributes(lp);
-        w.setGravity(Gravity.CENTER);
+        window.setAttributes(lp);
+        window.setGravity(Gravity.CENTER);
+        titleText.setText(mTitle);
+        descText.setText(mDes);
+        cancelButton.setText(mBtn1);
+        sureButton.setText(mBtn2);
 
     }
 
+    public interface OnCallBack{
+        void onSure();
+        void onCancel();
+    }
+
+    // Swallows every key, including back, so the dialog can only be closed through its buttons
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // consume every key, back included, so the dialog can't be dismissed that way
-        return true;
+       return true;
     }
 }

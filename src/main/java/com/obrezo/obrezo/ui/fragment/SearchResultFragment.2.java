@@ -36,36 +36,104 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 搜索结果Fragment,用于展示搜索到的结果。
- */
-public class SearchResultFragment extends LazyLoadFragment implements OnRefreshListener , OnLoadMoreListener {
+public class SearchResultFragment extends LazyLoadFragment implements OnRefreshListener, OnLoadMoreListener {
 
-    @BindView(R.id.dFFu)
-    RecyclerView recyclerView;
+
     @BindView(R.id.dCSl)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id.dHBM)
-    View loadingView;
     @BindView(R.id.ddSK)
     Button retryButton;
-
-    @BindView(R.id.dHfP)
-    TextView emptyText;
+    @BindView(R.id.dFFu)
+    RecyclerView resultList;
     @BindView(R.id.dBfe)
     TextView loadingText;
+    @BindView(R.id.dHfP)
+    TextView emptyText;
+    @BindView(R.id.dHBM)
+    View loadingView;
+    Unbinder unBind;
+    private String word;
     private int page = 1;
     private int pagesize = 30;
-    //用于存储视频信息的集合
     private List<SearchMovieResponse.SearchMovieDetailBean2> dataList;
-    private String word;
     private SearchResultAdapter7 radioAdapter;
 
-    /**
-     * 实例化SearchResultFragment,并且传递搜索的word。
-     *
-     * @param word 用于搜索的关键词。
-     */
+    public SearchResultFragment() {
+    }
+
+    private void finishLoadMore(boolean isLoadMore) {
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            if (!isLoadMore) {
+                refreshLayout.setNoMoreData(true);
+            }
+        }
+
+    }
+
+    private void finishRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+    }
+
+    private void initview() {
+        dataList = new ArrayList<>();
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        resultList.setFocusableInTouchMode(false);
+        resultList.setFocusable(false);
+        resultList.setHasFixedSize(true);
+        resultList.setNestedScrollingEnabled(false);
+        resultList.setItemViewCacheSize(300);
+        resultList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 3);
+        resultList.setLayoutManager(layoutManager);
+        radioAdapter = new SearchResultAdapter7(mActivity);
+        radioAdapter.setWord(word);
+        resultList.setAdapter(radioAdapter);
+    }
+
+    private void loadData() {
+        loadingView.setVisibility(View.VISIBLE);
+        retryButton.setVisibility(View.GONE);
+        AppNetApi.search_movie_tv_123(word, page, new ApiListener() {
+            @Override
+            public void onFailed(int code, String msg) {
+                loadingView.setVisibility(View.GONE);
+                finishRefresh();
+                finishLoadMore(true);
+                View view = retryButton;
+                if (view != null) {
+                    view.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onSuccess(int code, String msg) {
+                loadingView.setVisibility(View.GONE);
+                finishRefresh();
+                finishLoadMore(true);
+                if (page == 1) {
+                    dataList.clear();
+                }
+                SearchMovieResponse response = GsonUtils.jsonToBean(msg, SearchMovieResponse.class);
+                if (response == null) {
+                    PointEvent.youngtunes_search_result_sh_new("5", 8, "0", 2, word, "null", 2, SearchFragment.search_text_type, 0);
+                    return;
+                }
+                List<SearchMovieResponse.SearchMovieDetailBean2> list = response.data.mtt_list;
+                if (list == null || list.size() <= 0) {
+                    PointEvent.youngtunes_search_result_sh_new("5", 8, "0", 2, word, "null", 2, SearchFragment.search_text_type, 0);
+                    return;
+                }
+                dataList.addAll(response.data.mtt_list);
+                setDataNotify();
+                PointEvent.youngtunes_search_result_sh_new("5", 8, "0", 1, word, "null", 2, SearchFragment.search_text_type, 0);
+            }
+        });
+    }
+
     public static SearchResultFragment newInstance(String word) {
         Bundle args = new Bundle();
         args.putString(Constants.ARG_WORD, word);
@@ -74,105 +142,21 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
         return fragment;
     }
 
-    /**
-     * Ends the load-more animation. Passing false also marks the list as having no more data;
-     * every caller here passes true.
-     */
-    private void finishLoadMore(boolean isLoadOver) {
-        if (refreshLayout != null) {
-            refreshLayout.finishLoadMore();
-            if (!isLoadOver) {
-                refreshLayout.setNoMoreData(true);
-            }
-        }
-    }
-
-    /**
-     * The null check covers callbacks that arrive after the views were unbound.
-     */
-    private void finishRefresh() {
-        if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
-        }
-    }
-
-    /**
-     * Sets up a 3-column grid. The large item view cache of 300 keeps up to that many off-screen
-     * cells from being rebound while scrolling.
-     */
-    private void initview() {
-        dataList = new ArrayList<>();
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
-        recyclerView.setFocusableInTouchMode(false);
-        recyclerView.setFocusable(false);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setItemViewCacheSize(300);
-        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        GridLayoutManager gl = new GridLayoutManager(mActivity, 3);
-        recyclerView.setLayoutManager(gl);
-        radioAdapter = new SearchResultAdapter7(mActivity);
-        radioAdapter.setWord(word);
-        recyclerView.setAdapter(radioAdapter);
-    }
-
-    /**
-     * Requests the current page for word. Both outcomes hide the loading view and stop the refresh
-     * and load-more animations.
-     */
-    private void loadData() {
-        loadingView.setVisibility(View.VISIBLE);
-        retryButton.setVisibility(View.GONE);
-        AppNetApi.search_movie_tv_123(word, page, new ApiListener() {
-            @Override
-            public void onFailed(int code, String msg) {
-                // loadingView is used without a null check, unlike retryButton and refreshLayout.
-                loadingView.setVisibility(View.GONE);
-                finishRefresh();
-                finishLoadMore(true);
-                if (retryButton != null) {
-                    retryButton.setVisibility(View.VISIBLE);
-                }
-
-            }
-
-            @Override
-            public void onSuccess(int code, String result) {
-                loadingView.setVisibility(View.GONE);
-                finishRefresh();
-                finishLoadMore(true);
-
-                // Page 1 means a fresh search from refresh or retry, so old results are dropped
-                // before new ones are appended; later pages only append.
-                if (page == 1) {
-                    dataList.clear();
-                }
-                SearchMovieResponse responseBean = GsonUtils.jsonToBean(result, SearchMovieResponse.class);
-                // An empty or missing list leaves dataList and the adapter unchanged, and logs the
-                // event with result flag 2 instead of 1.
-                if (responseBean != null && responseBean.data.mtt_list != null && responseBean.data.mtt_list.size() > 0) {
-                    dataList.addAll(responseBean.data.mtt_list);
-                    setDataNotify();
-                    PointEvent.youngtunes_search_result_sh_new("5", 8, "0", 1, word, "null", 2, SearchFragment.search_text_type, 0);
-                } else {
-                    PointEvent.youngtunes_search_result_sh_new("5", 8, "0", 2, word, "null", 2, SearchFragment.search_text_type, 0);
-                }
-            }
-
-
-        });
-    }
-
     private void setDataNotify() {
         radioAdapter.setDatas(dataList);
         radioAdapter.notifyDataSetChanged();
     }
 
-    /**
-     * word must be read before initview, because the adapter receives it there, and before
-     * loadData, which sends it as the query.
-     */
+    @OnClick(R.id.ddSK)
+    public void onRetryClicked() {
+        page = 1;
+        loadData();
+    }
+
+    @Override
+    protected void lazyLoad() {
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -184,41 +168,22 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.d7voice_truncation, container, false);
-        unBind = ButterKnife.bind(this, inflate);
-        return inflate;
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.d7voice_truncation, container, false);
+        unBind = ButterKnife.bind(this, view);
+        return view;
     }
-
-    Unbinder unBind;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
     }
 
-
-    /**
-     * Advances to the next page before requesting it; page is not rolled back if the request
-     * fails.
-     */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadData();
-    }
-
-
-
-    /**
-     * Retry starts over from page 1, clearing any partial results once it succeeds.
-     */
-    @OnClick(R.id.ddSK)
-    public void onRetryClick() {
-
-        page = 1;
-        loadData();
-
     }
 
     @Override
@@ -233,15 +198,9 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
     }
 
     @Override
-    protected void lazyLoad() {
-
-    }
-
-    @Override
     public void setViewText() {
         emptyText.setText(LanguageStringUtils.newInstance().getMyString(447));
         loadingText.setText(UiUtils.getString(R.string.text_loading));
         retryButton.setText(UiUtils.getString(R.string.retry));
-
     }
 }
