@@ -1,14 +1,14 @@
 package com.facebook;
 
-import kotlin.b0;
+import kotlin.Metadata;
 
-import r.b.a.d;
+import org.jetbrains.annotations.NotNull;
 
-@b0(mv = {1, 5, 1}, k = 1, d1 = "", d2 = {"Lcom/facebook/FacebookSdkVersion;", "", "()V", "BUILD", "", "facebook-core_release"})
+@Metadata(mv = {1, 5, 1}, k = 1, d1 = "", d2 = {"Lcom/facebook/FacebookSdkVersion;", "", "()V", "BUILD", "", "facebook-core_release"})
 public final class FacebookSdkVersion {
-    @d
+    @NotNull
     public static final String BUILD = "12.0.1";
-    @d
+    @NotNull
     public static final FacebookSdkVersion INSTANCE = new FacebookSdkVersion();
 
     private FacebookSdkVersion() {

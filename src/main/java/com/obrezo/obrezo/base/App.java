@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.base;
 
+import com.obrezo.obrezo.data.event.UriEvent;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -14,7 +15,6 @@ import android.text.TextUtils;
 
 import androidx.multidex.MultiDex;
 
-import com.obrezo.obrezo.data.event.DeepLinkEvent;
 import com.obrezo.obrezo.mvc.activity.LoginActivity;
 import com.obrezo.obrezo.mvc.activity.SignUpActivity;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -274,7 +274,7 @@ public class App extends Application {
                         uri = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}) + uri;
                         Uri parseUri = Uri.parse(uri);
                         SharedPreferencesUtil.setString(getApplicationContext(), Constants.DEEP_LINK_DATA, parseUri + "");
-                        RxBus.getInstance().post(new DeepLinkEvent(parseUri));
+                        RxBus.getInstance().post(new UriEvent(parseUri));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

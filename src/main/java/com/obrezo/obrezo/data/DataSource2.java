@@ -1,19 +1,19 @@
 package com.obrezo.obrezo.data;
 
+import com.obrezo.obrezo.data.bean.SearchGossipResponse;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse;
-import com.obrezo.obrezo.data.bean.MovieDetailResponse2;
+import com.obrezo.obrezo.data.bean.MovieHomeBean;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.bean.LiveScheduleResponse;
 import com.obrezo.obrezo.data.bean.MovieDownloadResponse;
 import com.obrezo.obrezo.data.bean.PlayUrlResponse;
 import com.obrezo.obrezo.data.bean.PushUserInfoResponse;
 import com.obrezo.obrezo.data.bean.ReplayResponse;
-import com.obrezo.obrezo.data.bean.ThinkWordsResponse;
 import com.obrezo.obrezo.data.event.ICallback2;
 import com.obrezo.obrezo.data.event.ICallbackWord;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -102,7 +102,7 @@ public class DataSource2 {
         }
     }
 
-    public static void getMdetail(@NonNull String movieId, @NonNull String tagId, @NonNull String channelId, @NonNull ICallback2<MovieDetailResponse2> successCbk) {
+    public static void getMdetail(@NonNull String movieId, @NonNull String tagId, @NonNull String channelId, @NonNull ICallback2<MovieHomeBean> successCbk) {
         try {
             HashMap<String, RequestBody> params = getRequestCommon();
             params.put(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), RequestBody.create(null, movieId));
@@ -171,7 +171,7 @@ public class DataSource2 {
         }
     }
 
-    public static void getThinkWords(@NonNull String keyword, @NonNull ICallbackWord<ThinkWordsResponse> wordCallback) {
+    public static void getThinkWords(@NonNull String keyword, @NonNull ICallbackWord<SearchGossipResponse> wordCallback) {
         long startTime = System.currentTimeMillis();
         final Call call = CleanRetrofit.getService().getThinkWords(keyword);
         wordCallback.setListener(new ICallbackWord.OnGetResponseTime() {

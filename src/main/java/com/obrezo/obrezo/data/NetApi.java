@@ -2,8 +2,8 @@ package com.obrezo.obrezo.data;
 
 import com.obrezo.obrezo.data.bean.MovieDetailResponse;
 import com.obrezo.obrezo.data.bean.ReplayResponse;
-import com.obrezo.obrezo.data.bean.SuggestResponse;
-import com.obrezo.obrezo.data.bean.MovieDetailResponse2;
+import com.obrezo.obrezo.data.bean.SearchGossipResponse;
+import com.obrezo.obrezo.data.bean.MovieHomeBean;
 import com.obrezo.obrezo.data.bean.PlayUrlResponse;
 import com.obrezo.obrezo.data.bean.PushUserInfoResponse;
 import com.obrezo.obrezo.data.bean.MovieDownloadResponse;
@@ -44,11 +44,11 @@ public interface NetApi {
      * 获取搜索建议列表
      */
     @GET("http://sugg.search.yahoo.net/sg/?output=json&nresults=10")
-    Call<SuggestResponse> getThinkWords(@Query("command") String command);
+    Call<SearchGossipResponse> getThinkWords(@Query("command") String command);
 
     @Multipart
     @POST("/144/")
-    Call<MovieDetailResponse2> getMdetail(@PartMap Map<String, RequestBody> map);
+    Call<MovieHomeBean> getMdetail(@PartMap Map<String, RequestBody> map);
 
     /**
      * 获取电影播放链接列表

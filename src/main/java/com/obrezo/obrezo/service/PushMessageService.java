@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.service;
 
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -9,10 +11,8 @@ import com.alibaba.fastjson.JSON;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.DataSource2;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.HistoryMovieBean;
 import com.obrezo.obrezo.data.bean.PushMessageBean;
 import com.obrezo.obrezo.data.bean.SeriesEpisodeBean;
-import com.obrezo.obrezo.data.bean.SubscribeMovieBean;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -228,17 +228,17 @@ public class PushMessageService extends FirebaseMessagingService {
             public void call(Subscriber<? super PushMessageBean> subscriber) {
                 PushMessageBean pushBean = null;
                 String push_title = "";
-                HistoryMovieBean historyMovieBean = null;
+                MovieHistoryBean historyMovieBean = null;
                 try {
                     push_title = remoteMessage.getData().get(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
 
-                    ArrayList<HistoryMovieBean> historyAllData = new ArrayList<>();
+                    ArrayList<MovieHistoryBean> historyAllData = new ArrayList<>();
 
-                    ArrayList<HistoryMovieBean> moviehistory = MovieUtils.getInstance().getHistoryData();
+                    ArrayList<MovieHistoryBean> moviehistory = MovieUtils.getInstance().getHistoryData();
                     if (moviehistory != null && moviehistory.size() > 0) {
                         historyAllData.addAll(moviehistory);
                     }
-                    ArrayList<HistoryMovieBean> tvhistory = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
+                    ArrayList<MovieHistoryBean> tvhistory = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
                     if (tvhistory != null && tvhistory.size() > 0) {
                         historyAllData.addAll(tvhistory);
                     }
@@ -377,9 +377,9 @@ public class PushMessageService extends FirebaseMessagingService {
                 List<PushMessageBean> pushList = new ArrayList<>();
                 Map<String, PushMessageBean> pushMap = new HashMap<>();
 
-                ArrayList<SubscribeMovieBean> subdata = MovieUtils.getInstance().getSubscribeData();
+                ArrayList<MovieSubscribeBean> subdata = MovieUtils.getInstance().getSubscribeData();
                 if (subdata != null) {
-                    for (SubscribeMovieBean movieBean : subdata) {
+                    for (MovieSubscribeBean movieBean : subdata) {
                         if (pushMap.size() > 200) {
                             break;
                         }
@@ -422,10 +422,10 @@ public class PushMessageService extends FirebaseMessagingService {
                     }
                 }
 
-                ArrayList<HistoryMovieBean> historyAllData = new ArrayList<>();
+                ArrayList<MovieHistoryBean> historyAllData = new ArrayList<>();
 
-                ArrayList<HistoryMovieBean> moviehistory = MovieUtils.getInstance().getHistoryData();
-                ArrayList<HistoryMovieBean> tvhistory = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
+                ArrayList<MovieHistoryBean> moviehistory = MovieUtils.getInstance().getHistoryData();
+                ArrayList<MovieHistoryBean> tvhistory = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
                 if (moviehistory != null) {
                     historyAllData.addAll(moviehistory);
                 }
@@ -434,7 +434,7 @@ public class PushMessageService extends FirebaseMessagingService {
                 }
                 if (historyAllData.size() > 0) {
                     BeanConverter.invertOrderList(historyAllData);
-                    for (HistoryMovieBean historyMovieBean : historyAllData) {
+                    for (MovieHistoryBean historyMovieBean : historyAllData) {
                         if (pushMap.size() > 200) {
                             break;
                         }

@@ -1,11 +1,11 @@
 package com.obrezo.obrezo.util;
 
+import com.obrezo.obrezo.data.bean.NoticeResponse;
 import android.text.TextUtils;
 
 import com.obrezo.obrezo.data.bean.TrailerResponse;
 import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.ShortHistoryBean;
-import com.obrezo.obrezo.data.bean.MessagePageResponse;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.ChannelListResponse;
@@ -65,10 +65,10 @@ public class BeanConverter {
      * Copies the message fields one by one into a new bean. Null or empty input gives an empty
      * list.
      */
-    public static ArrayList<MessageResponse.DataBean> changMessageData(List<MessagePageResponse.DataBean> data){
+    public static ArrayList<MessageResponse.DataBean> changMessageData(List<NoticeResponse.DataBean> data){
         ArrayList<MessageResponse.DataBean> list = new ArrayList<>();
         if(data != null && data.size() > 0){
-            for (MessagePageResponse.DataBean dataBean : data) {
+            for (NoticeResponse.DataBean dataBean : data) {
                 MessageResponse.DataBean dataBean1 = new MessageResponse.DataBean();
                 dataBean1.setUid(dataBean.getUid());
                 dataBean1.setUname(dataBean.getUname());

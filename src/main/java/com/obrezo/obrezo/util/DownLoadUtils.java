@@ -1,12 +1,12 @@
 package com.obrezo.obrezo.util;
 
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
 import com.obrezo.obrezo.data.bean.BroadcastActions;
-import com.obrezo.obrezo.data.bean.DownloadMovie;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.LoadCommand;
@@ -100,7 +100,7 @@ public class DownLoadUtils {
 
     }
 
-    private void updateDownMovie(DownloadMovie info) {
+    private void updateDownMovie(DownloadMovieBean info) {
         LiteOrmHelper.getInstance().update(info, ConflictAlgorithm.Replace);
     }
 
@@ -123,9 +123,9 @@ public class DownLoadUtils {
                 loadType = videoType.toUpperCase();
             }
 
-            ArrayList<DownloadMovie> downs = db.query(QueryBuilder.create(DownloadMovie.class).whereIn("movie_id", movieId));
+            ArrayList<DownloadMovieBean> downs = db.query(QueryBuilder.create(DownloadMovieBean.class).whereIn("movie_id", movieId));
 
-            DownloadMovie info = downs.get(0);
+            DownloadMovieBean info = downs.get(0);
 
            info.setFileName(movieName);
             if (movieId != null) {
@@ -201,7 +201,7 @@ public class DownLoadUtils {
 
         try {
             DataBase db = LiteOrmHelper.getInstance();
-            ArrayList<DownloadMovie> downs = db.query(QueryBuilder.create(DownloadMovie.class).whereIn("", movieId));
+            ArrayList<DownloadMovieBean> downs = db.query(QueryBuilder.create(DownloadMovieBean.class).whereIn("", movieId));
             ArrayList<DownloadTask> qs = db.query(QueryBuilder.create(DownloadTask.class).whereIn("", movieId));
 
             DownloadTask info = qs.get(0);

@@ -141,7 +141,7 @@ public class ExoPlayerController {
      */
     public void retry() {
         if (player.getPlayerError() != null) {
-            player.retry();
+            player.prepare();
         }
     }
 

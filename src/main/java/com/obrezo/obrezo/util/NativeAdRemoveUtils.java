@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
-import com.obrezo.obrezo.ui.activity.cauji;
+import com.obrezo.obrezo.ui.activity.SearchActivity2;
 
 public class NativeAdRemoveUtils {
 
@@ -84,7 +84,7 @@ public class NativeAdRemoveUtils {
 			@Override
 			public void onClick(View v) {
 				PointEvent.vipguide_cl(1,7);
-				cauji.startActivity(context,18);
+				SearchActivity2.startActivity(context,18);
 			}
 		});
 		relativeLayout.addView(linearLayout, layoutParams);
@@ -131,7 +131,7 @@ public class NativeAdRemoveUtils {
 			@Override
 			public void onClick(View v) {
 				PointEvent.vipguide_cl(1,7);
-				cauji.startActivity(context,18);
+				SearchActivity2.startActivity(context,18);
 			}
 		});
 		relativeLayout.addView(linearLayout, layoutParams);
@@ -177,7 +177,7 @@ public class NativeAdRemoveUtils {
 			@Override
 			public void onClick(View v) {
 				PointEvent.vipguide_cl(1,7);
-				cauji.startActivity(context,18);
+				SearchActivity2.startActivity(context,18);
 			}
 		});
 		relativeLayout.addView(linearLayout, layoutParams);

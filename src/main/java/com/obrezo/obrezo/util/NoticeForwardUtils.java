@@ -13,13 +13,13 @@ import com.obrezo.obrezo.data.event.PlayPageEvent;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdInterstitialTool;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdRewardedVideoTool;
 import com.obrezo.obrezo.receiver.JPushFlagUtils;
-import com.obrezo.obrezo.ui.activity.SinglePageActivity;
+import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
 import com.obrezo.obrezo.ui.activity.FragmentHostActivity;
 import com.obrezo.obrezo.ui.activity.GuideActivity;
 import com.obrezo.obrezo.ui.activity.MessageNoticeActivity;
-import com.obrezo.obrezo.ui.activity.PlayerPageActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.dialogs.RewardedAdDialog;
 import com.obrezo.obrezo.ui.fragment.FeedbackDetailFragment;
 
@@ -168,8 +168,8 @@ public class NoticeForwardUtils {
             }
         } else if (flag.equals(JPushFlagUtils.FEEDBACK)
                 || TextUtils.equals(flag, JPushFlagUtils.FEEDBACK_NUM)) {
-            Intent intent = new Intent(context, SinglePageActivity.class);
-            intent.putExtra(SinglePageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_DETAILS.getValue());
+            Intent intent = new Intent(context, PageActivity.class);
+            intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_DETAILS.getValue());
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_ID, bean.getFb_Id());
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE, true);
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE_TIME, bean.getFb_update_time());
@@ -178,7 +178,7 @@ public class NoticeForwardUtils {
             MessageNoticeActivity.startActivity(context, "2");
         } else if (flag.equals(JPushFlagUtils.RS_PLAYPAGE)) {
             RxBus.getInstance().post(new PlayPageEvent(1));
-            PlayerPageActivity.startActivity(context, bean.getTTid(), 0, 41);
+            ShortDramaPlayActivity.startActivity(context, bean.getTTid(), 0, 41);
         }
     }
 
@@ -254,8 +254,8 @@ public class NoticeForwardUtils {
             }
         } else if (flag.equals(JPushFlagUtils.FEEDBACK)
                 || TextUtils.equals(flag, JPushFlagUtils.FEEDBACK_NUM)) {
-            Intent intent = new Intent(context, SinglePageActivity.class);
-            intent.putExtra(SinglePageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_DETAILS.getValue());
+            Intent intent = new Intent(context, PageActivity.class);
+            intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_DETAILS.getValue());
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_ID, bean.getFb_Id());
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE, true);
             intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE_TIME, bean.getFb_update_time());

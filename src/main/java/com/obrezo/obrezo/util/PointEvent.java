@@ -407,7 +407,7 @@ public class PointEvent {
         String userId = TextUtils.isEmpty(UserHelper.getUid()) ? "0" : UserHelper.getUid();
         params.put(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), userId);
         params.put(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1");
-        String timeZone = DevicesUtils.getTimeZoneValue();
+        String timeZone = DevicesUtils.getTimeZoneValue() + "";
         params.put(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), timeZone);
         String channelName = ShareUtils.getChannelName();
         if (!TextUtils.isEmpty(channelName)) {
@@ -666,7 +666,7 @@ public class PointEvent {
     private static boolean isExternalStorageMounted(Context context){
 
         if (storageManager == null){
-            storageManager=(StorageManager)context.getSystemService("");
+            storageManager=context.getSystemService(StorageManager.class);
         }
         List<StorageVolume> volumes;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -134,7 +134,7 @@ public class SPUtil {
         } catch (Exception exception) {
             return defaultObject;
         }
-        return null;
+        return defaultObject;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obrezo.obrezo.util;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import com.obrezo.obrezo.data.bean.SearchAllBean;
-import com.obrezo.obrezo.data.bean.MovieTVSeriesDetailBean;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ public interface SearchItemClickListener {
     void itemClick(SearchAllBean.SearceAllSearchMovieDetail bean, final int position);
 
     //html解析后集数
-    void itemClickEPSNum(SearchAllBean.SearceAllSearchMovieDetail videoBean, MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 epsBean,
-                         int mHeadPosition, int mEPSIndex, boolean isMT, List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> newBeans);
+    void itemClickEPSNum(SearchAllBean.SearceAllSearchMovieDetail videoBean, MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 epsBean,
+                         int mHeadPosition, int mEPSIndex, boolean isMT, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> newBeans);
 
     //点击换源
     void itemClickHDorUP(SearchAllBean.SearceAllSearchMovieDetail videoBean, int mHeadPosition, int mEPSIndex);

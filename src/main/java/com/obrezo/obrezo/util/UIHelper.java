@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.util;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +11,10 @@ import android.text.TextUtils;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.DataSource2;
-import com.obrezo.obrezo.data.bean.EpisodeListResponse;
 import com.obrezo.obrezo.data.event.AdShowEvent;
-import com.obrezo.obrezo.mvc.activity.EXLoginActivity;
 import com.obrezo.obrezo.mvc.activity.SignUpActivity;
 import com.obrezo.obrezo.mvc.activity.LoginActivity;
-import com.obrezo.obrezo.mvc.activity.SignUpVCodeActivity;
+import com.obrezo.obrezo.mvc.activity.EmailVerifySignUpActivity;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdInterstitialTool;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdRewardedVideoTool;
@@ -23,13 +22,11 @@ import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.ui.activity.MovieTVDownloadActivity;
 import com.obrezo.obrezo.ui.activity.MoviePlayerActivity;
 import com.obrezo.obrezo.ui.activity.CancelSubscriptionActivity;
-import com.obrezo.obrezo.ui.activity.MovieHistoryDetailActivity;
-import com.obrezo.obrezo.ui.activity.TvSeriesDetailActivity;
+import com.obrezo.obrezo.ui.activity.HistoryActivity;
 import com.obrezo.obrezo.ui.activity.SearchActivity;
 import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.PageType;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
-import com.obrezo.obrezo.ui.activity.FeedbackActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
 import com.obrezo.obrezo.ui.activity.FragmentHostActivity;
@@ -37,7 +34,7 @@ import com.obrezo.obrezo.ui.activity.SearchActivity4;
 import com.obrezo.obrezo.ui.activity.ArtistMoviesActivity;
 import com.obrezo.obrezo.ui.activity.MoviePlayActivity;
 import com.obrezo.obrezo.ui.activity.CastDeviceActivity;
-import com.obrezo.obrezo.ui.activity.NewMsgBoxActivity;
+import com.obrezo.obrezo.ui.activity.MessageNoticeActivity;
 import com.obrezo.obrezo.ui.activity.TrailerPlayerActivity;
 import com.obrezo.obrezo.ui.fragment.FeedbackFragment;
 import com.obrezo.obrezo.ui.fragment.SearchFragment;
@@ -101,7 +98,7 @@ public class UIHelper {
     }
 
     public static void goNewMsgBox(Context context) {
-        Intent intent = new Intent(context, NewMsgBoxActivity.class);
+        Intent intent = new Intent(context, MessageNoticeActivity.class);
         context.startActivity(intent);
     }
 
@@ -110,18 +107,18 @@ public class UIHelper {
     }
 
     public static void gotoHistoryMixActivity(Context context, int historyId) {
-        MovieHistoryDetailActivity.startMyActivity(context, historyId);
+        HistoryActivity.startActivity(context);
     }
 
     public static void gotoHistoryMixActivityNotify(Context context, int historyId) {
-        Intent intent = new Intent(context, MovieHistoryDetailActivity.class);
+        Intent intent = new Intent(context, HistoryActivity.class);
         intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), historyId + "");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public static void gotoHistoryMovieActivity(Activity activity, int movie_tv, int movieId) {
-        MovieHistoryDetailActivity.startMyActivity(activity, movieId);
+        HistoryActivity.startActivity(activity);
     }
 
     public static void gotoSearchMovieActivity(Context context, int source) {
@@ -148,38 +145,42 @@ public class UIHelper {
     }
 
     public static void gotoFeedbackBySubtitle(Context context, String title, String movieId, int subtitleSource, String ccLang) {
-        Intent intent = new Intent(context, FeedbackActivity.class);
-        intent.putExtra(FeedbackActivity.BUNDLE_KEY_TITLE, title);
+        Intent intent = new Intent(context, PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_TITLE, title);
         intent.putExtra(FeedbackFragment.FB_TYPE, 5);
         intent.putExtra(FeedbackFragment.FB_TEXT, FeedbackFragment.subtitleTips);
         intent.putExtra(FeedbackFragment.FB_MID, movieId);
         intent.putExtra(FeedbackFragment.FB_SUBTITLE_SOURCE, subtitleSource);
         intent.putExtra(FeedbackFragment.FB_SUBTITLE_CC_LANG, ccLang);
-        intent.putExtra(FeedbackActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
         context.startActivity(intent);
     }
 
     public static void gotoFeedbackNormal(Context context) {
-        Intent intent = new Intent(context, FeedbackActivity.class);
-        intent.putExtra(FeedbackActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
+        Intent intent = new Intent(context, PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
         context.startActivity(intent);
     }
 
     public static void gotoFeedbackNormals(Context context) {
-        Intent intent = new Intent(context, FeedbackActivity.class);
-        intent.putExtra(FeedbackActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
+        Intent intent = new Intent(context, PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_FAQ.getValue());
         intent.putExtra(FeedbackFragment.FB_TYPE, 19);
         context.startActivity(intent);
     }
 
     public static void startEXLoginActivity(Context context, String name) {
-        Intent intent = new Intent(context, EXLoginActivity.class);
+        Intent intent = new Intent(context, SignUpActivity.class);
         intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), 0);
         context.startActivity(intent);
     }
 
     public static void startSignUpVCodeActivity(Context context, String account, String password, String email, int loginType) {
-        SignUpVCodeActivity.startActivity(context, account, password, email, loginType);
+        Intent intent = new Intent(context, EmailVerifySignUpActivity.class);
+        intent.putExtra(EmailVerifySignUpActivity.EMAIL_ACCOUNT, account);
+        intent.putExtra(EmailVerifySignUpActivity.EMAIL_PASSWARD, password);
+        intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), loginType);
+        context.startActivity(intent);
     }
 
     public static void startLoginActivity(Activity context, String name, int loginType, int requestCode) {
@@ -315,7 +316,7 @@ public class UIHelper {
         MoviePlayerActivity.startMyActivity(ctx, movieId, "", "", path, episode, source, ID, kid, false, false, false, false, "", isAutoGoon, 1f, false);
     }
 
-    public static void gotoTVDLanActivity(Activity activity, String url, String pageName, String tv_name, int isFreeVodlist, int position) {
+    public static void goTVDLanActivity(Activity activity, String url, String pageName, String tv_name, int isFreeVodlist, int position) {
         if (activity == null)
             return;
 
@@ -364,7 +365,7 @@ public class UIHelper {
     }
 
     public static void goTTSelectEps(Context activity, String cover, String name, int year, String keys) {
-        TvSeriesDetailActivity.startMyActivity(activity, cover, name, year, keys);
+        gotoPlayerMovieTVSeriesActivity(activity, cover, "", "", 4, 2, name, 3, "", "", false);
     }
 
     public static void gotMovieArtistActivity(Context context, String id, String title, String cover) {
@@ -387,11 +388,11 @@ public class UIHelper {
         MovieTVDownloadActivity.startActivity(context, type);
     }
 
-    public static void gotoPlayTvSeriesFullScreenActivity(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> bean, String ttsource) {
+    public static void gotoPlayTvSeriesFullScreenActivity(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> bean, String ttsource) {
         UIHelper.gotoPlayerMovieTVSeriesFullScreenActivity(ctx, tvTitle, title, cover, path, movieId, ID, kid, source, bean, ttsource);
     }
 
-    public static void gotoPlayTvSeriesFullScreenActivity2(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> bean, boolean isAutoGoon, int position, String ttsource) {
+    public static void gotoPlayTvSeriesFullScreenActivity2(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> bean, boolean isAutoGoon, int position, String ttsource) {
         UserHelper.getMessageCommentBoxData(0);
         if (ctx == null) {
             return;
@@ -400,7 +401,7 @@ public class UIHelper {
         MoviePlayerActivity.startMyActivity(ctx, movieId, kid, ID, tvTitle, 1, source, "", "", false, false, false, false, "", true, 1f, false);
     }
 
-    public static void gotoPlayerMovieTVSeriesFullScreenActivity(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> bean, String ttsource) {
+    public static void gotoPlayerMovieTVSeriesFullScreenActivity(Context ctx, String tvTitle, String title, String cover, String path, String movieId, String ID, String kid, int source, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> bean, String ttsource) {
 
         if (AdBrandTool.getInstance().mreward == 0) {
             AdShowEvent event = new AdShowEvent();

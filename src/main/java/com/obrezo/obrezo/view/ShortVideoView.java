@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.view;
 
+import com.obrezo.obrezo.data.bean.MovieInfoResponse;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.DetailResponse;
 import com.obrezo.obrezo.data.bean.ShortLikeItem;
 import com.obrezo.obrezo.data.bean.VideoListResponse;
 import com.obrezo.obrezo.data.bean.ShortFavItem;
@@ -29,7 +29,7 @@ import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.activity.ShortVideoActivity;
-import com.obrezo.obrezo.ui.adapter.StarAdapter;
+import com.obrezo.obrezo.ui.adapter.StarListAdapter;
 import com.obrezo.obrezo.ui.popwindow.CenterPopupHolder;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.Constants;
@@ -749,7 +749,7 @@ public class ShortVideoView extends RelativeLayout {
 
             @Override
             public void onSuccess(int requestCode, String json) {
-                DetailResponse detailResponse = GsonUtils.jsonToBean(json, DetailResponse.class);
+                MovieInfoResponse detailResponse = GsonUtils.jsonToBean(json, MovieInfoResponse.class);
                 if (detailResponse != null) {
                     if (detailResponse.data != null && detailResponse.data.desc != null) {
                         showDialog1(detailResponse);
@@ -768,10 +768,10 @@ public class ShortVideoView extends RelativeLayout {
      * Builds the details popup from the response but navigates using beans11. The Watch Now button
      * therefore always opens the item last passed to setData.
      */
-    private void showDialog1(DetailResponse detailResponse) {
-        DetailResponse.DetailData data = detailResponse.data;
-        List<DetailResponse.StarInfo> starList = data.star;
-        DetailResponse.DetailDesc desc = data.desc;
+    private void showDialog1(MovieInfoResponse detailResponse) {
+        MovieInfoResponse.MovieInfoData data = detailResponse.data;
+        List<MovieInfoResponse.StarInfo> starList = data.star;
+        MovieInfoResponse.MovieDesc desc = data.desc;
         View view2 = LayoutInflater.from(getContext()).inflate(R.layout.g14dotage_original, null);
         CenterPopupHolder holders = new CenterPopupHolder(view2, null);
         final PopupWindow popupWindow2 = holders.getInstance();
@@ -804,7 +804,7 @@ public class ShortVideoView extends RelativeLayout {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rc_star.setLayoutManager(linearLayoutManager);
-        StarAdapter videoListAdapter = new StarAdapter(getContext());
+        StarListAdapter videoListAdapter = new StarListAdapter(getContext());
         videoListAdapter.setDatas(starList);
         rc_star.setAdapter(videoListAdapter);
 

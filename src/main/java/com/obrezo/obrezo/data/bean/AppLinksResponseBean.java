@@ -46,6 +46,8 @@ public class AppLinksResponseBean implements Serializable {
         private String client_ip;
         private String app_link;
         private String appm_link;
+        private String app_text;
+        private String appm_text;
         private String app7_link;
         private String app7_text;
         private String appm7_link;
@@ -124,6 +126,14 @@ public class AppLinksResponseBean implements Serializable {
 
         public void setAppm_link(String appm_link) {
             this.appm_link = appm_link;
+        }
+
+        public String getApp_text() {
+            return app_text;
+        }
+
+        public String getAppm_text() {
+            return appm_text;
         }
 
         public String getApp7_link() {

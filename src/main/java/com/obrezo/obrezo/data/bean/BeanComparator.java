@@ -8,25 +8,25 @@ public class BeanComparator implements Comparator<Object> {
         if (o instanceof FavoriteMovieBean) {
             if (o1 instanceof FavoriteMovieBean) {
                 return ((FavoriteMovieBean) o).compareTo(o1);
-            } else if (o1 instanceof SearchItemBean) {
+            } else if (o1 instanceof MovieSubscribeBean) {
                 return ((FavoriteMovieBean) o).compareTo(o1);
             } else if (o1 instanceof MovieTopicItem) {
                 return ((FavoriteMovieBean) o).compareTo(o1);
             }
         }
-        if (o instanceof SearchItemBean) {
+        if (o instanceof MovieSubscribeBean) {
             if (o1 instanceof FavoriteMovieBean) {
-                return ((SearchItemBean) o).compareTo(o1);
-            } else if (o1 instanceof SearchItemBean) {
-                return ((SearchItemBean) o).compareTo(o1);
+                return ((MovieSubscribeBean) o).compareTo(o1);
+            } else if (o1 instanceof MovieSubscribeBean) {
+                return ((MovieSubscribeBean) o).compareTo(o1);
             } else if (o1 instanceof MovieTopicItem) {
-                return ((SearchItemBean) o).compareTo(o1);
+                return ((MovieSubscribeBean) o).compareTo(o1);
             }
         }
         if (o instanceof MovieTopicItem) {
             if (o1 instanceof FavoriteMovieBean) {
                 return ((MovieTopicItem) o).compareTo(o1);
-            } else if (o1 instanceof SearchItemBean) {
+            } else if (o1 instanceof MovieSubscribeBean) {
                 return ((MovieTopicItem) o).compareTo(o1);
             } else if (o1 instanceof MovieTopicItem) {
                 return ((MovieTopicItem) o).compareTo(o1);

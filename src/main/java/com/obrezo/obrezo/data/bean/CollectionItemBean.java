@@ -9,6 +9,6 @@ public class CollectionItemBean {
     public int type;
     public FavoriteMovieBean favoriteBean;
     public MovieTopicItem topicBean;
-    public SubscribeBean subscribeBean;
+    public MovieSubscribeBean subscribeBean;
 
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 
 /**
- * Download entry filled from a DownloadTask, a DownloadItemBean or another DownloadRecord through
+ * Download entry filled from a DownloadTask, a DownloadMovieBean or another DownloadRecord through
  * the setData overloads.
  */
 public class DownloadRecord implements Serializable {
@@ -37,6 +37,7 @@ public class DownloadRecord implements Serializable {
     public String movie_id;
     public String isPlayv_myflxt;
     public boolean isRead;
+    public boolean isSelect;
     public int playingType;
     public String isPlayv_720p;
     public String isPlayv_360p;
@@ -51,7 +52,7 @@ public class DownloadRecord implements Serializable {
     public String stringSpare2;//预留字段2  string
     public String stringSpare3;//预留字段3  string
     public String stringSpare4;//预留字段4  string
-    public DownloadItemBean mBean;
+    public DownloadMovieBean mBean;
     public DownloadTask ttBean;
 
     /**
@@ -321,7 +322,7 @@ public class DownloadRecord implements Serializable {
      * bean must not be null. Copies the fields and keeps the item in mBean. Unlike the
      * DownloadTask overload, tvId, list_id and listTitle are left unchanged.
      */
-    public void setData(DownloadItemBean bean) {
+    public void setData(DownloadMovieBean bean) {
         mBean = bean;
         id = bean.id;
         local_address = bean.local_address;

@@ -7,6 +7,6 @@ public class EpisodeWrapper implements Serializable {
     /**
      * Wraps one episode detail together with the flag for whether it is playing.
      */
-    public MovieDetailResponse.MovieTVSeriesMyflixerDetailBean4 num;
+    public MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 num;
     public boolean isPlaying;
 }

@@ -119,7 +119,7 @@ public class FavoriteMovieBean implements Serializable , Comparable<Object>{
     }
 
     /**
-     * Orders by savedate and can compare against SavedMovieBean and MovieTopicItem as well, so
+     * Orders by savedate and can compare against MovieSubscribeBean and MovieTopicItem as well, so
      * mixed lists can be sorted together. A null savedate on this side, or a null passed into
      * Date.compareTo, throws NullPointerException.
      */
@@ -128,8 +128,8 @@ public class FavoriteMovieBean implements Serializable , Comparable<Object>{
         int ret = 0;
         if (another instanceof FavoriteMovieBean) {
             ret = savedate.compareTo(((FavoriteMovieBean) another).savedate);
-        } else if (another instanceof SavedMovieBean) {
-            ret = savedate.compareTo(((SavedMovieBean) another).savedate);
+        } else if (another instanceof MovieSubscribeBean) {
+            ret = savedate.compareTo(((MovieSubscribeBean) another).savedate);
         } else if (another instanceof MovieTopicItem) {
             ret = savedate.compareTo(((MovieTopicItem) another).savedate);
         } else {

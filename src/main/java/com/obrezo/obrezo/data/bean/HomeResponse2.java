@@ -259,21 +259,21 @@ public class HomeResponse2 implements Serializable {
          * These three lists use ArrayList as their declared type rather than List, so anything
          * assigned to them must be an ArrayList. They have getters but no setters in this class.
          */
-        private ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> h_event;
+        private ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> h_event;
 
-        private ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> cl0;
-        private ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> cl1;
+        private ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> cl0;
+        private ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> cl1;
 
 
-        public ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> getH_event() {
+        public ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> getH_event() {
             return h_event;
         }
 
-        public ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> getCl1() {
+        public ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> getCl1() {
             return cl1;
         }
 
-        public ArrayList<EpgSection.DataDTO.SeDTO.ListDTO> getCl0() {
+        public ArrayList<LiveScheduleResponse.DataDTO.SeDTO.ListDTO> getCl0() {
             return cl0;
         }
         public String getText7() {
@@ -1122,10 +1122,10 @@ public class HomeResponse2 implements Serializable {
             public int gIActionType;
             public String gIPlayLink;
             /**
-             * This list holds ItemListResponse.DataDTO.ListDTO items, which is not the element
+             * This list holds ChannelListResponse.DataDTO.ListDTO items, which is not the element
              * type of the other lists in this class. It is public and has no accessor.
              */
-            public List<ItemListResponse.DataDTO.ListDTO> list;
+            public List<ChannelListResponse.DataDTO.ListDTO> list;
             private String mv;
 
             public int getNew_conf_type() {

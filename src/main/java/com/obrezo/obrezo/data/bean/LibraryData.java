@@ -10,6 +10,6 @@ public class LibraryData implements Serializable {
     public int type;
     public List<CollectionItemBean> collectData;
     public List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> MData;
-    public List<DownloadItemBean> dlData;
-    public List<HistoryItemBean> historyData;
+    public List<DownloadMovieBean> dlData;
+    public List<MovieHistoryBean> historyData;
 }

@@ -27,13 +27,13 @@ public class ModuleSection implements Serializable {
     /**
      * May be null. Callers should check it before iterating.
      */
-    public List<SearchAllResponse.SearceAllSearchMovieDetail> data;
+    public List<SearchAllBean.SearceAllSearchMovieDetail> data;
 
-    public List<SearchAllResponse.SearceAllSearchMovieDetail> getData() {
+    public List<SearchAllBean.SearceAllSearchMovieDetail> getData() {
         return data;
     }
 
-    public void setData(List<SearchAllResponse.SearceAllSearchMovieDetail> data) {
+    public void setData(List<SearchAllBean.SearceAllSearchMovieDetail> data) {
         this.data = data;
     }
 

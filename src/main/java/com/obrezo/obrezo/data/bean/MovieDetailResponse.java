@@ -11,8 +11,8 @@ public class MovieDetailResponse implements Serializable {
 
     public class MovieTVSeriesMyflixerDetailShareBean2 implements Serializable {
 
-        public MovieShareDetailResponse.MovieDetailBean3 hd;
-        public MovieShareDetailResponse.MovieDetailBean3 sd;
+        public MovieDetailBean3 hd;
+        public MovieDetailBean3 sd;
         public String mflx_url;
         public String mflx_fast;
         public String cflink;

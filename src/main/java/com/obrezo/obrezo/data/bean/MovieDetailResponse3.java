@@ -23,6 +23,7 @@ public class MovieDetailResponse3 implements Serializable {
      * Inner, non-static class, so creating one needs an enclosing response instance.
      */
     public class MovieTVSeriesMyflixerDetailBean2 implements Serializable {
+        public String id;
         public String title;
         public String description;
         public String rate;

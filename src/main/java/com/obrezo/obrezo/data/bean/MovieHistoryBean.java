@@ -57,6 +57,30 @@ public class MovieHistoryBean implements Serializable, Comparable<MovieHistoryBe
 
 
 
+    public String getRate() {
+        return rate;
+    }
+
+    public void setRate(String rate) {
+        this.rate = rate;
+    }
+
+    public int getPlayProgress() {
+        return playProgress;
+    }
+
+    public void setPlayProgress(int playProgress) {
+        this.playProgress = playProgress;
+    }
+
+    public long getTotalPlayProgress() {
+        return totalPlayProgress;
+    }
+
+    public void setTotalPlayProgress(long totalPlayProgress) {
+        this.totalPlayProgress = totalPlayProgress;
+    }
+
     public long getListId() {
         return listId;
     }

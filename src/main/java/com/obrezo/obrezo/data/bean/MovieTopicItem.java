@@ -54,6 +54,10 @@ public class MovieTopicItem implements Serializable, Comparable<Object> {
     public MovieTopicItem() {
     }
 
+    public void setData_type(String data_type) {
+        this.data_type = data_type;
+    }
+
     public long getListId() {
         return listId;
     }
@@ -127,7 +131,7 @@ public class MovieTopicItem implements Serializable, Comparable<Object> {
     }
 
     /**
-     * Orders items by savedate against FavoriteMovieBean, SavedMovieItem or MovieTopicItem, so
+     * Orders items by savedate against FavoriteMovieBean, MovieSubscribeBean or MovieTopicItem, so
      * mixed lists of these types can be sorted together. Any other type throws
      * IllegalArgumentException, and a null savedate on this item throws NullPointerException.
      */
@@ -135,8 +139,8 @@ public class MovieTopicItem implements Serializable, Comparable<Object> {
     public int compareTo(Object bean) {
         if (bean instanceof FavoriteMovieBean) {
             return savedate.compareTo(((FavoriteMovieBean) bean).savedate);
-        } else if (bean instanceof SavedMovieItem) {
-            return savedate.compareTo(((SavedMovieItem) bean).savedate);
+        } else if (bean instanceof MovieSubscribeBean) {
+            return savedate.compareTo(((MovieSubscribeBean) bean).savedate);
         } else if (bean instanceof MovieTopicItem) {
             return savedate.compareTo(((MovieTopicItem) bean).savedate);
         }

@@ -171,7 +171,7 @@ public class PageDataBean extends Comment implements Serializable {
 
     public List<SearchMovieResponse.SearchMovieDetailBean2> SearchData;
 
-    public List<HistoryItemBean> historyData;
+    public List<MovieHistoryBean> historyData;
 
     public List<SearchMovieResponse.SearchMovieDetailBean2> longFeatureData;
     public List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> featureData;
@@ -183,7 +183,7 @@ public class PageDataBean extends Comment implements Serializable {
 
     public String moreTitle;
 
-    public MovieDetailBean movieDetailBean;
+    public MovieDetailResponse3 movieDetailBean;
 
     public String mlist_id;
 }

@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public class RowListResponse implements Serializable {
     public int status;
     public String msg;
-    public ArrayList<RowItem> data;
+    public ArrayList<FeedbackItem> data;
 }

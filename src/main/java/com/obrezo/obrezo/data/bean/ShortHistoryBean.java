@@ -40,6 +40,18 @@ public class ShortHistoryBean implements Serializable {
 
 
 
+    public int getPlayProgress() {
+        return playProgress;
+    }
+
+    public void setPlayProgress(int playProgress) {
+        this.playProgress = playProgress;
+    }
+
+    public long getTotalPlayProgress() {
+        return totalPlayProgress;
+    }
+
     public long getListId() {
         return listId;
     }

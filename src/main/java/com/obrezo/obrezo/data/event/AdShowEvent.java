@@ -1,8 +1,8 @@
 package com.obrezo.obrezo.data.event;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 
-import com.obrezo.obrezo.data.bean.EpisodeListResponse;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AdShowEvent implements Serializable {
      * The list is stored by reference, so changes the caller makes after setBeanlist show through
      * getBeanlist.
      */
-    private List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> beanlist;
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> beanlist;
     private boolean isfolder;
     private boolean isshowDelete;
     private int type;
@@ -60,7 +60,7 @@ public class AdShowEvent implements Serializable {
     private boolean isShuffed;
     private String cover;
 
-    public List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> getBeanlist() {
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getBeanlist() {
         return beanlist;
     }
 
@@ -165,7 +165,7 @@ public class AdShowEvent implements Serializable {
         return isShuffed;
     }
 
-    public void setBeanlist(List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBean2> beanlist) {
+    public void setBeanlist(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> beanlist) {
         this.beanlist = beanlist;
     }
 

@@ -1,7 +1,7 @@
 package com.obrezo.obrezo.data.event;
 
-import com.obrezo.obrezo.data.bean.EpisodeListResponse3;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import java.util.List;
 
 /**
@@ -9,13 +9,13 @@ import java.util.List;
  * The list is stored by reference, not copied.
  */
 public class EpisodeSelectEvent {
-    public List<EpisodeListResponse3.MovieTVSeriesMyflixerDetailEPSBeanNew3> eps_list;
-    public EpisodeListResponse3.MovieTVSeriesMyflixerDetailEPSBeanNew3 nowBean;
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> eps_list;
+    public MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 nowBean;
     public String season_id;
     public String season_title;
     public int position;
 
-    public EpisodeSelectEvent(EpisodeListResponse3.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean, List<EpisodeListResponse3.MovieTVSeriesMyflixerDetailEPSBeanNew3> list, String season_id, String season_title, int position) {
+    public EpisodeSelectEvent(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> list, String season_id, String season_title, int position) {
         this.eps_list = list;
         this.nowBean = bean;
         this.season_id = season_id;

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.dservice.mservice;
 
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -17,16 +18,13 @@ import android.os.Messenger;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.h_2;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.a0;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.DataHolder;
-import com.obrezo.obrezo.data.bean.MovieDownloadEntity;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.helper.AppUiHelper;
@@ -61,41 +59,41 @@ public class DownloadService extends Service {
 
     public static long userid;
 
-    public static final String ACTION_NEW_TASK = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_NEW_TASK = "ACTION_NEW_TASK";
 
-    public static final String ACTION_STOP_OR_START = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_STOP_OR_START = "ACTION_STOP_OR_START";
 
-    public static final String ACTION_STOP_OR_START_TRY = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_STOP_OR_START_TRY = "ACTION_STOP_OR_START_TRY";
 
-    public static final String ACTION_MSG = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_MSG = "ACTION_MSG";
 
-    public static final String ACTION_ALL_STOP = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_ALL_STOP = "ACTION_ALL_STOP";
 
-    public static final String ACTION_ALL_START = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_ALL_START = "ACTION_ALL_START";
 
-    public static final String ACTION_ALL_START2 = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_ALL_START2 = "ACTION_ALL_START2";
 
-    public static final String MYDLOADTYPE = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String MYDLOADTYPE = "MYDLOADTYPE";
 
-    public static final String ACTION_DELETE = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_DELETE = "ACTION_DELETE";
 
-    public static final String ACTION_DELETE_LIST = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_DELETE_LIST = "ACTION_DELETE_LIST";
 
-    public static final String ACTION_BEGIN = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_BEGIN = "ACTION_BEGIN";
 
-    public static final String ACTION_NOTWORK = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_NOTWORK = "ACTION_NOTWORK";
 
-    public static final String ACTION_ALL_PAUSE = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_ALL_PAUSE = "ACTION_ALL_PAUSE";
 
-    public static final String ACTION_SHOW_Notification = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_SHOW_Notification = "ACTION_SHOW_Notification";
 
-    public static final String ACTION_close_Notification = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_close_Notification = "ACTION_close_Notification";
 
-    public static final String ACTION_Priority_D = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_Priority_D = "ACTION_Priority_D";
 
-    public static final String ACTION_FOREGROUND_SERVICE = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_FOREGROUND_SERVICE = "ACTION_FOREGROUND_SERVICE";
 
-    public static final String ACTION_STOP_SERVICE = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+    public static final String ACTION_STOP_SERVICE = "ACTION_STOP_SERVICE";
 
     private boolean isForeGroundService;
     /**
@@ -133,9 +131,9 @@ public class DownloadService extends Service {
                 @Override
                 public void run() {
                     DataBase liteInstance = LiteOrmHelper.getInstance();
-                    ArrayList<MovieDownloadEntity> query = liteInstance.query(QueryBuilder.create(MovieDownloadEntity.class).whereIn("movie_id", info.movieId));
+                    ArrayList<DownloadMovieBean> query = liteInstance.query(QueryBuilder.create(DownloadMovieBean.class).whereIn("movie_id", info.movieId));
                     if (query != null && query.size() > 0) {
-                        MovieDownloadEntity downloadEntity = query.get(0);
+                        DownloadMovieBean downloadEntity = query.get(0);
                         downloadEntity.setProgress(info.progress);
                         downloadEntity.setLoadingLength(info.loadingLength);
                         downloadEntity.setTotalSize(info.totalSize);
@@ -352,7 +350,7 @@ public class DownloadService extends Service {
         if (task != null) {
             DataBase liteInstance = LiteOrmHelper.getInstance();
             if (task.videoFrom == 0) {
-                ArrayList<MovieDownloadEntity> query = liteInstance.query(QueryBuilder.create(MovieDownloadEntity.class).whereIn(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), task.movieId));
+                ArrayList<DownloadMovieBean> query = liteInstance.query(QueryBuilder.create(DownloadMovieBean.class).whereIn(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), task.movieId));
                 /*--------判定movie当前的状态--------*/
                 if (query != null && query.size() > 0) {
                     /*--------获取movie的下载状态--------*/
@@ -429,8 +427,7 @@ public class DownloadService extends Service {
             String name = UiUtils.getString(R.string.app_name);
             String description = MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(157), downloadTaskNum, endtask);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            a0.a();
-            NotificationChannel notificationChannel = h_2.a(CHANNEL_ID, downloadTaskNum == 0 ? name : LanguageStringUtils.newInstance().getMyString(171), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, downloadTaskNum == 0 ? name : LanguageStringUtils.newInstance().getMyString(171), importance);
             if (downloadTaskNum == 0) {
                 description = name;
             }
@@ -449,10 +446,10 @@ public class DownloadService extends Service {
      */
     private void downLoadNextStep(DownloadTaskInfo complete, String downloadFilePath) {
         DataBase liteInstance = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadEntity> query = liteInstance.query(QueryBuilder.create(MovieDownloadEntity.class).whereIn("movie_id", complete.movieId));
+        ArrayList<DownloadMovieBean> query = liteInstance.query(QueryBuilder.create(DownloadMovieBean.class).whereIn("movie_id", complete.movieId));
         if (query != null && query.size() > 0) {
             //电影修改数据库下载状态
-            MovieDownloadEntity movieDownloadEntity = query.get(0);
+            DownloadMovieBean movieDownloadEntity = query.get(0);
             movieDownloadEntity.type = 6;
             movieDownloadEntity.downStatus = complete.status;
             movieDownloadEntity.setRead(true);
@@ -526,11 +523,11 @@ public class DownloadService extends Service {
 
     private boolean isHavePriority_D() {
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+        ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
         ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
 
         boolean isExsit = false;
-        for (MovieDownloadEntity movieDownloadEntity : allMovieDownloadEntities) {
+        for (DownloadMovieBean movieDownloadEntity : allMovieDownloadEntities) {
             //查看电影中是否存在优先下载的任务
             if (movieDownloadEntity.getDownStatus() == 2 && TextUtils.isEmpty(movieDownloadEntity.downUrl)) {
                 isExsit = true;
@@ -552,14 +549,14 @@ public class DownloadService extends Service {
 
     private Notification oncreateNotification2() {
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+        ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
         ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
 
 
         if (isShowNotification) {
             downloadTask = 0;
             for (int i = 0; i < allMovieDownloadEntities.size(); i++) {
-                MovieDownloadEntity downloadEntity = allMovieDownloadEntities.get(i);
+                DownloadMovieBean downloadEntity = allMovieDownloadEntities.get(i);
                 if (downloadEntity.type != 6 && downloadEntity.downStatus != 8 && downloadEntity.downStatus != 300) {
                     downloadTask++;
                 }
@@ -588,7 +585,7 @@ public class DownloadService extends Service {
         String description = MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(157), downloadTask, endtask);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = h_2.a("2", name, NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel notificationChannel = new NotificationChannel("2", name, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setSound(null, null);
             notificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder = new NotificationCompat.Builder(DownloadService.this);
@@ -749,13 +746,13 @@ public class DownloadService extends Service {
      */
     public int getDownloadTaskNum() {
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+        ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
         ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
 
         if (isShowNotification) {
             downloadTask = 0;
             for (int i = 0; i < allMovieDownloadEntities.size(); i++) {
-                MovieDownloadEntity downloadEntity = allMovieDownloadEntities.get(i);
+                DownloadMovieBean downloadEntity = allMovieDownloadEntities.get(i);
                 if (downloadEntity.type != 6 && downloadEntity.downStatus != 8 && downloadEntity.downStatus != 300) {
                     downloadTask++;
                 }
@@ -792,11 +789,11 @@ public class DownloadService extends Service {
         super.onCreate();
         startNotficationForeground();
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+        ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
         ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
         if (allMovieDownloadEntities != null && allMovieDownloadEntities.size() > 0) {
             for (int i = 0; i < allMovieDownloadEntities.size(); i++) {
-                MovieDownloadEntity downloadEntity = allMovieDownloadEntities.get(i);
+                DownloadMovieBean downloadEntity = allMovieDownloadEntities.get(i);
                 //     获取需要下载的项目
                 if (downloadEntity.type == 3 && downloadEntity.downStatus != 8) {
                     DownloadTaskInfo downloadTaskInfo = new DownloadTaskInfo();
@@ -924,9 +921,9 @@ public class DownloadService extends Service {
                 }
                 allTaskList.putAll(allTaskListCopy);
                 DataBase instance = LiteOrmHelper.getInstance();
-                ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+                ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
                 ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
-                for (MovieDownloadEntity allDownloadEntitie : allMovieDownloadEntities) {
+                for (DownloadMovieBean allDownloadEntitie : allMovieDownloadEntities) {
                     if (allDownloadEntitie.type != 6) {
                         allDownloadEntitie.setDownStatus(300);
                         instance.update(allDownloadEntitie);
@@ -1017,9 +1014,9 @@ public class DownloadService extends Service {
                    }
                }
                 DataBase instance = LiteOrmHelper.getInstance();
-                ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+                ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
                 ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
-                for (MovieDownloadEntity allDownloadEntitie : allMovieDownloadEntities) {
+                for (DownloadMovieBean allDownloadEntitie : allMovieDownloadEntities) {
                     if (allDownloadEntitie.type != 6) {
                         allDownloadEntitie.setDownStatus(1);
                         instance.update(allDownloadEntitie);
@@ -1128,9 +1125,9 @@ public class DownloadService extends Service {
                 } else {
                     //movie列表
                     DataBase instance = LiteOrmHelper.getInstance();
-                    ArrayList<MovieDownloadEntity> allMovieDownloadEntities = instance.query(MovieDownloadEntity.class);
+                    ArrayList<DownloadMovieBean> allMovieDownloadEntities = instance.query(DownloadMovieBean.class);
                     ArrayList<DownloadTask> allDownloadTask = instance.query(DownloadTask.class);
-                    for (MovieDownloadEntity allDownloadEntitie : allMovieDownloadEntities) {
+                    for (DownloadMovieBean allDownloadEntitie : allMovieDownloadEntities) {
                         if (allDownloadEntitie.getDownStatus() == 2) {
                             allDownloadEntitie.setDownStatus(111);
                             instance.update(allDownloadEntitie);
@@ -1163,7 +1160,7 @@ public class DownloadService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private DownloadTaskInfo getFileMovieInfo(MovieDownloadEntity fileWithFormat) {
+    private DownloadTaskInfo getFileMovieInfo(DownloadMovieBean fileWithFormat) {
         DownloadTaskInfo info = new DownloadTaskInfo();
         info.status = fileWithFormat.downStatus;
         info.name = fileWithFormat.fileName;

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.dservice.mservice;
 
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -8,7 +9,6 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.obrezo.obrezo.data.DataSource2;
-import com.obrezo.obrezo.data.bean.MovieDownloadItem;
 import com.obrezo.obrezo.data.bean.MovieHomeBean;
 import com.obrezo.obrezo.data.event.ICallback2;
 import com.obrezo.obrezo.mvc.common.ApiListener;
@@ -43,7 +43,7 @@ public class MovieAnalysisUtils {
         public void dispatchMessage(Message msg) {
             if (msg.what == 0) {
                 if (mlist != null && mlist.size() > 0) {
-                    MovieDownloadItem downloadTaskl = mlist.get(0);
+                    DownloadMovieBean downloadTaskl = mlist.get(0);
                     mlist.remove(0);
                     exceptionTypeHandling(downloadTaskl);
                 }
@@ -52,7 +52,7 @@ public class MovieAnalysisUtils {
     };
 
 
-    public void addErrorMData(MovieDownloadItem downloadTaskl) {
+    public void addErrorMData(DownloadMovieBean downloadTaskl) {
 
         if (mlist != null && mlist.size() > 0) {
             if (!mlist.contains(downloadTaskl)) {
@@ -68,7 +68,7 @@ public class MovieAnalysisUtils {
     }
 
 
-    public void exceptionTypeHandling(MovieDownloadItem item) {
+    public void exceptionTypeHandling(DownloadMovieBean item) {
         if (!isOpen) {
             return;
 
@@ -111,7 +111,7 @@ public class MovieAnalysisUtils {
     private boolean isOpen = true;
 
 
-    private List<MovieDownloadItem> mlist = new ArrayList<>();
+    private List<DownloadMovieBean> mlist = new ArrayList<>();
 
 
     public String getString(String aExpression, String aString) {
@@ -129,7 +129,7 @@ public class MovieAnalysisUtils {
     }
 
 
-    private void getCdnToken(MovieDownloadItem movieDownload) {
+    private void getCdnToken(DownloadMovieBean movieDownload) {
 
         long timestamp1 = System.currentTimeMillis() / 1000;// 秒时间戳
         movieDownload.playingType = 0;
@@ -167,7 +167,7 @@ public class MovieAnalysisUtils {
         return instance;
     }
 
-    private void localParsing1(MovieDownloadItem movieDownload) {
+    private void localParsing1(DownloadMovieBean movieDownload) {
 
         if (null != movieHomeBean) {
             MovieHomeBean.MovieDetailBean1 movieHomeLocalBean = movieHomeBean.data;
@@ -200,7 +200,7 @@ public class MovieAnalysisUtils {
 
     }
 
-    private void openStart(MovieDownloadItem movieDownload) {
+    private void openStart(DownloadMovieBean movieDownload) {
         isOpen = true;
         DownloadTaskInfo downloadTaskInfo = getFileMovieInfo(movieDownload);
         downloadTaskInfo.status = 300;
@@ -222,7 +222,7 @@ public class MovieAnalysisUtils {
         }
     }
 
-    private void sendError(MovieDownloadItem movieDownload, String s) {
+    private void sendError(DownloadMovieBean movieDownload, String s) {
 
 
         openStart(movieDownload);
@@ -230,7 +230,7 @@ public class MovieAnalysisUtils {
     }
 
 
-    private void tryUrl(String url, MovieDownloadItem movieDownload, String mflx_vid) {
+    private void tryUrl(String url, DownloadMovieBean movieDownload, String mflx_vid) {
 
         AppNetApi.checkUrl(url, new ApiListener() {
             @Override
@@ -254,7 +254,7 @@ public class MovieAnalysisUtils {
     }
 
 
-    private DownloadTaskInfo getFileMovieInfo(MovieDownloadItem movieInfo) {
+    private DownloadTaskInfo getFileMovieInfo(DownloadMovieBean movieInfo) {
 
 
         DownloadTaskInfo downloadTaskInfo = new DownloadTaskInfo();

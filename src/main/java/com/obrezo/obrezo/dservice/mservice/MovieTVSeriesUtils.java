@@ -154,7 +154,7 @@ public class MovieTVSeriesUtils {
 	}
 
 
-	private void cloudParsing(MovieDetailResponse2.MovieTVSeriesDetailBean2 detailBean, DownloadTask downloadTask) {
+	private void cloudParsing(MovieDetailResponse2.SerieInfoItem detailBean, DownloadTask downloadTask) {
 
 		downloadTask.playingType = 3;
 

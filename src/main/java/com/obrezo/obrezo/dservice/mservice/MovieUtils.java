@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.dservice.mservice;
 
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -24,8 +25,8 @@ import com.obrezo.obrezo.data.bean.FavoriteChannel;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.GuideItem;
 import com.obrezo.obrezo.data.bean.IptvSearchHistory;
-import com.obrezo.obrezo.data.bean.LiveTvResponse.IptvChannel;
-import com.obrezo.obrezo.data.bean.MovieDetailResponse;
+import com.obrezo.obrezo.data.bean.IptvResponse.IptvChannel;
+import com.obrezo.obrezo.data.bean.MovieHomeBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTopicItem;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
@@ -38,7 +39,6 @@ import com.obrezo.obrezo.data.bean.ShortFavItem;
 import com.obrezo.obrezo.data.bean.ShortHistoryBean;
 import com.obrezo.obrezo.data.bean.ShortLikeItem;
 import com.obrezo.obrezo.data.bean.SignInRecord;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.data.bean.TabListResponse;
 import com.obrezo.obrezo.data.bean.TrailerCacheBean;
 import com.obrezo.obrezo.data.bean.TvProgressCache;
@@ -247,7 +247,7 @@ public class MovieUtils {
         LiteOrmHelper.getInstance().delete(beanList);
     }
     //删除指定数据
-    public void deleteRemindMeData(List<SubscribeBean> beanList) {
+    public void deleteRemindMeData(List<MovieSubscribeBean> beanList) {
         LiteOrmHelper.getInstance().delete(beanList);
     }
     //删除指定数据
@@ -278,8 +278,8 @@ public class MovieUtils {
     }
 
 
-    public ArrayList<SubscribeBean> getSubscribeData(){
-        return LiteOrmHelper.getInstance().query(SubscribeBean.class);
+    public ArrayList<MovieSubscribeBean> getSubscribeData(){
+        return LiteOrmHelper.getInstance().query(MovieSubscribeBean.class);
     }
 
     public ArrayList<MovieTopicItem> getTopicData(){
@@ -814,7 +814,7 @@ public class MovieUtils {
 
                 TabListResponse.DataBean.Tab1Bean item = tab1Bean;
 
-                SubscribeBean historyBean=new SubscribeBean();
+                MovieSubscribeBean historyBean=new MovieSubscribeBean();
                 historyBean.setVideofrom(0);
                 historyBean.setMovieId(item.getId());
                 if (TextUtils.equals("2", item.getM_type())) {
@@ -838,7 +838,7 @@ public class MovieUtils {
     }
 
     //通知服务器保存
-    public void saveSubscribeeData(SubscribeBean item, boolean hiddeHint, boolean fromServer) {
+    public void saveSubscribeeData(MovieSubscribeBean item, boolean hiddeHint, boolean fromServer) {
 
         DataBase instance = LiteOrmHelper.getInstance();
         System.out.println();
@@ -848,9 +848,9 @@ public class MovieUtils {
                 item.setSavedate(new Date());
             }
 
-            ArrayList<SubscribeBean> arr = instance.query(SubscribeBean.class);
+            ArrayList<MovieSubscribeBean> arr = instance.query(MovieSubscribeBean.class);
             if (arr.isEmpty()) {
-                arr = new ArrayList<SubscribeBean>();
+                arr = new ArrayList<MovieSubscribeBean>();
             }
             arr.add(0, item);
             instance.insert(arr, ConflictAlgorithm.Replace);
@@ -899,8 +899,8 @@ public class MovieUtils {
                 NotificationsUtils.unsubscription_theme(MovieTVSeriesUtils.getInstance().getTVId(item.getMovieId()));
             }
 
-            ArrayList<SubscribeBean> arr = instance.query(QueryBuilder.create(SubscribeBean.class).whereIn("movie_id", item.getMovieId()));
-            SubscribeBean bb = arr.get(0);
+            ArrayList<MovieSubscribeBean> arr = instance.query(QueryBuilder.create(MovieSubscribeBean.class).whereIn("movie_id", item.getMovieId()));
+            MovieSubscribeBean bb = arr.get(0);
             instance.delete(bb);
             if (UserHelper.isLogin() == true) {
                 if (hiddeHint != false) {
@@ -929,7 +929,7 @@ public class MovieUtils {
         }
     }
     //通知服务器保存
-    public void saveSubscribeeDataTV(SubscribeBean item, boolean hiddeHint, boolean fromServer) {
+    public void saveSubscribeeDataTV(MovieSubscribeBean item, boolean hiddeHint, boolean fromServer) {
 
         DataBase instance = LiteOrmHelper.getInstance();
         System.out.println();
@@ -939,9 +939,9 @@ public class MovieUtils {
                 item.setSavedate(new Date());
             }
 
-            ArrayList<SubscribeBean> arr = instance.query(SubscribeBean.class);
+            ArrayList<MovieSubscribeBean> arr = instance.query(MovieSubscribeBean.class);
             if (arr.isEmpty()) {
-                arr = new ArrayList<SubscribeBean>();
+                arr = new ArrayList<MovieSubscribeBean>();
             }
             arr.add(0, item);
             instance.insert(arr, ConflictAlgorithm.Replace);
@@ -1015,7 +1015,7 @@ public class MovieUtils {
     public boolean isSaveSubscribe(String movieId){
 
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<SubscribeBean> arr = instance.query(QueryBuilder.create(SubscribeBean.class).whereIn("movie_id", movieId));
+        ArrayList<MovieSubscribeBean> arr = instance.query(QueryBuilder.create(MovieSubscribeBean.class).whereIn("movie_id", movieId));
 
         if(arr!=null&&arr.size()>0){
             return true;
@@ -1055,7 +1055,7 @@ public class MovieUtils {
                     ArrayList<MovieHistoryBean> historyData = getInstance().getHistoryData();
                     ArrayList<MovieTvHistoryBean> historyTVData = MovieTVSeriesUtils.getInstance().getHistoryData();
                     ArrayList<FavoriteMovieBean> favouriteData = getInstance().getFavoriteData();
-                    ArrayList<SubscribeBean> remindmeData = getInstance().getSubscribeData();
+                    ArrayList<MovieSubscribeBean> remindmeData = getInstance().getSubscribeData();
                     ArrayList<MovieTopicItem> topicData = getInstance().getTopicData();
 
                     if(historyData!=null) {
@@ -1614,7 +1614,7 @@ public class MovieUtils {
             });
         }
     }
-    private MovieDetailResponse movieHomeBean;
+    private MovieHomeBean movieHomeBean;
 
     private Context context=UiUtils.getContext();
     private Handler mhandle = new Handler(Looper.getMainLooper()) {
@@ -1707,9 +1707,9 @@ public class MovieUtils {
         long l = System.currentTimeMillis()/1000;
 
         item.playingType = 0;
-        DataSource2.getMdetail(item.getMovie_id(), LanguageStringUtils.myDecryptNB(new byte[0], new byte[0]), l +"", new ICallback2<MovieDetailResponse>() {
+        DataSource2.getMdetail(item.getMovie_id(), LanguageStringUtils.myDecryptNB(new byte[0], new byte[0]), l +"", new ICallback2<MovieHomeBean>() {
             @Override
-            public void onSuccessful(Call<MovieDetailResponse> call, Response<MovieDetailResponse> response) {
+            public void onSuccessful(Call<MovieHomeBean> call, Response<MovieHomeBean> response) {
                 if(response.body()!=null&&response.body().data!=null) {
                     movieHomeBean = response.body();
                     if(movieHomeBean.data!=null) {
@@ -1723,7 +1723,7 @@ public class MovieUtils {
             }
 
             @Override
-            public void onFail(Call<MovieDetailResponse> call, Throwable throwable) {
+            public void onFail(Call<MovieHomeBean> call, Throwable throwable) {
                 sendError(item,throwable.getMessage());
             }
         });
@@ -2002,7 +2002,7 @@ public class MovieUtils {
         ArrayList<FavoriteMovieBean> arrMovie = instance.query(FavoriteMovieBean.class);
         ArrayList<DownloadMovieBean> arrMovie2= instance.query(DownloadMovieBean.class);
         ArrayList<TrailerCacheBean> arrMovie3= instance.query(TrailerCacheBean.class);
-        ArrayList<SubscribeBean> arrMovie4= instance.query(SubscribeBean.class);
+        ArrayList<MovieSubscribeBean> arrMovie4= instance.query(MovieSubscribeBean.class);
         return arrMovie.size()+arrMovie2.size()+arrMovie3.size()+arrMovie4.size();
     }
     public boolean isHaveNoEnd(){

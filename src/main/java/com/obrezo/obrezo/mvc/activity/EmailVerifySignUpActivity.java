@@ -19,6 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.DataSource2;
 import com.obrezo.obrezo.data.bean.PushUserInfoResponse;
 import com.obrezo.obrezo.data.bean.AccountResponse;
@@ -35,7 +36,7 @@ import com.obrezo.obrezo.mvc.model.UserProfileResponse;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.dialogs.ConnectAppDialog;
-import com.obrezo.obrezo.ui.dialogs.ChangeUserNameDialog;
+import com.obrezo.obrezo.ui.dialogs.EditNameDialog;
 import com.obrezo.obrezo.ui.dialogs.LoadingDialog;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.Constants;
@@ -187,9 +188,9 @@ public class EmailVerifySignUpActivity extends BaseActivity implements View.OnCl
     }
 
     private void showChangeUserNameDialog(final UserProfile userProfile) {
-        ChangeUserNameDialog changeUserNameDialog = new ChangeUserNameDialog(this);
+        EditNameDialog changeUserNameDialog = new EditNameDialog(this);
         changeUserNameDialog.setOldName(userProfile.user_name);
-        changeUserNameDialog.setOnYesClickLister(new ChangeUserNameDialog.onYesClickLister() {
+        changeUserNameDialog.setOnYesClickLister(new EditNameDialog.onYesClickLister() {
             @Override
             public void onYes(String str) {
                 if (!TextUtils.isEmpty(str) && !TextUtils.equals(str, userProfile.user_name)) {

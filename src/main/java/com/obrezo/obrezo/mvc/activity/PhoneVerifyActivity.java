@@ -38,7 +38,7 @@ import com.obrezo.obrezo.mvc.model.UserProfile;
 import com.obrezo.obrezo.mvc.model.UserProfileResponse;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
-import com.obrezo.obrezo.ui.dialogs.ChangeUserNameDialog;
+import com.obrezo.obrezo.ui.dialogs.EditNameDialog;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
@@ -293,9 +293,9 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showChangeUserNameDialog(final UserProfile profile) {
-        ChangeUserNameDialog changeUserNameDialog = new ChangeUserNameDialog(this);
+        EditNameDialog changeUserNameDialog = new EditNameDialog(this);
         changeUserNameDialog.setOldName(profile.user_name);
-        changeUserNameDialog.setOnYesClickLister(new ChangeUserNameDialog.onYesClickLister() {
+        changeUserNameDialog.setOnYesClickLister(new EditNameDialog.onYesClickLister() {
             @Override
             public void onYes(String content) {
                 if (!TextUtils.isEmpty(content) && !TextUtils.equals(content, profile.user_name)) {

@@ -1,10 +1,10 @@
 package com.obrezo.obrezo.mvc.common;
 
+import com.obrezo.obrezo.data.bean.ItemConfig;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.bean.caul3;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
@@ -759,14 +759,14 @@ public class AppNetApi  {
     /**
      * @param listener
      */
-    public static void movie_common_feature_date_info(String urlMethod, ArrayList<caul3.Params> list, int page, int size, String date, final ApiListener listener) {
+    public static void movie_common_feature_date_info(String urlMethod, ArrayList<ItemConfig.Params> list, int page, int size, String date, final ApiListener listener) {
         String url = AppNetApiHelper.getBaseUrl() + urlMethod;
         RequestParams requestParams = new RequestParams(url);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), page);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), Constants.SP_SRC_MOVIE);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), size);
         if (list != null && list.size() > 0) {
-            for (caul3.Params params : list) {
+            for (ItemConfig.Params params : list) {
                 requestParams.addParameter(params.getKey1(), params.getVal1());
             }
         }
@@ -786,13 +786,13 @@ public class AppNetApi  {
      * @param pagesize
      * @param listener
      */
-    public static void movie_common_topic_data(String urlMethod, ArrayList<caul3.Params> list, int page, int pagesize, final ApiListener listener) {
+    public static void movie_common_topic_data(String urlMethod, ArrayList<ItemConfig.Params> list, int page, int pagesize, final ApiListener listener) {
         String url = AppNetApiHelper.getBaseUrl() + urlMethod;
         RequestParams requestParams = new RequestParams(url);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), page);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), pagesize);
         if (list != null && list.size() > 0) {
-            for (caul3.Params params : list) {
+            for (ItemConfig.Params params : list) {
                 requestParams.addParameter(params.getKey1(), params.getVal1());
             }
         }
@@ -924,13 +924,13 @@ public class AppNetApi  {
         AppNetApiHelper.postRequestServer(requestParams, listener, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
     }
 
-    public static void mtv_Common(String urlMehod, ArrayList<caul3.Params> list, int page, int size, final ApiListener listener) {
+    public static void mtv_Common(String urlMehod, ArrayList<ItemConfig.Params> list, int page, int size, final ApiListener listener) {
         String url = AppNetApiHelper.getBaseUrl() + urlMehod;
         RequestParams requestParams = new RequestParams(url);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), page);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), size);
         if (list != null && list.size() > 0) {
-            for (caul3.Params params : list) {
+            for (ItemConfig.Params params : list) {
                 requestParams.addParameter(params.getKey1(), params.getVal1());
             }
         }
@@ -1575,6 +1575,16 @@ public class AppNetApi  {
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), product_id);
         requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "3");
 
+        AppNetApiHelper.postRequestServer(requestParams, listener, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
+    }
+
+    public static void reportToolRecord(String device_id, String type, String product_id, final ApiListener listener) {
+        String url = AppNetApiHelper.getBaseUrl() + LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
+        RequestParams requestParams = new RequestParams(url);
+        requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), UserHelper.getUid());
+        requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), device_id);
+        requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), type);
+        requestParams.addParameter(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), product_id);
         AppNetApiHelper.postRequestServer(requestParams, listener, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
     }
 

@@ -59,14 +59,15 @@ public class AppNetApiHelper {
 
     private static String getDetailRequestParams(RequestParams params) {
         StringBuffer detailParam = new StringBuffer();
-        List<KeyValue> body = params.getStringParams();
+        List<KeyValue> body = new java.util.ArrayList<>(params.getQueryStringParams());
+        body.addAll(params.getBodyParams());
         for (int i = 0; i < body.size(); i++) {
             KeyValue keyValue = body.get(i);
             if (i != 0) {
                 detailParam.append("&");
             }
-            detailParam.append(keyValue.key + "=" + keyValue.getValueStr());
-            LogUtils.i("[" + keyValue.key + "]" + " == [" + keyValue.getValueStr() + "]");
+            detailParam.append(keyValue.key + "=" + keyValue.getValueStrOrNull());
+            LogUtils.i("[" + keyValue.key + "]" + " == [" + keyValue.getValueStrOrNull() + "]");
         }
         return detailParam.toString();
     }

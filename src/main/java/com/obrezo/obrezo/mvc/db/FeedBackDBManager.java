@@ -1,10 +1,10 @@
 package com.obrezo.obrezo.mvc.db;
 
+import com.obrezo.obrezo.data.bean.FeedbackItem;
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.bean.FeedbackRow;
 import com.obrezo.obrezo.data.bean.RowListResponse;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.common.ApiListener;
@@ -50,11 +50,11 @@ public class FeedBackDBManager {
     }
 
     public interface ICallBack {
-        void iCallBack(FeedbackRow feedbacks);
+        void iCallBack(FeedbackItem feedbacks);
     }
 
     public interface ICallBackList {
-        void iCallBack(FeedbackRow feedbacks, int position);
+        void iCallBack(FeedbackItem feedbacks, int position);
 
         void iComplete();
     }
@@ -95,7 +95,7 @@ public class FeedBackDBManager {
             @Override
             public void run() {
                 DataBase db = LiteOrmHelper.getInstance();
-                List<FeedbackRow> rowList = db.query(FeedbackRow.class);
+                List<FeedbackItem> rowList = db.query(FeedbackItem.class);
                 // On an empty table the whole server list is stored as the baseline and nothing is
                 // reported, so a first sync never raises a new-message callback.
                 if (rowList == null || rowList.size() == 0) {
@@ -105,13 +105,13 @@ public class FeedBackDBManager {
                 }
                 System.currentTimeMillis();
                 /**数据库有数据，比较**/
-                for (FeedbackRow data : rowListResponse.data) {
+                for (FeedbackItem data : rowListResponse.data) {
                     // Looks up by server feedbackId in column fb_id. Rows that are on the server
                     // but not stored locally are skipped and are never inserted here.
-                    ArrayList<FeedbackRow> rows = db.query(QueryBuilder.create(FeedbackRow.class).whereIn("fb_id", data.feedbackId));
+                    ArrayList<FeedbackItem> rows = db.query(QueryBuilder.create(FeedbackItem.class).whereIn("fb_id", data.feedbackId));
                     if (rows != null && rows.size() > 0) {
                         /**获取本地存贮的数据**/
-                        FeedbackRow localRow = rows.get(0);
+                        FeedbackItem localRow = rows.get(0);
                         if (isHaveNewMsg(data, localRow)) {
                             /**存在新的数据**/
                             if (iCallBack != null) {
@@ -136,7 +136,7 @@ public class FeedBackDBManager {
             @Override
             public void run() {
                 DataBase db = LiteOrmHelper.getInstance();
-                List<FeedbackRow> rowList = db.query(FeedbackRow.class);
+                List<FeedbackItem> rowList = db.query(FeedbackItem.class);
                 if (rowList == null || rowList.size() == 0) {
                     /**数据库没有数据，存入新数据**/
                     db.insert(rowListResponse.data);
@@ -146,11 +146,11 @@ public class FeedBackDBManager {
                 System.currentTimeMillis();
                 /**数据库有数据，比较**/
                 for (int i = 0; i < size; i++) {
-                    FeedbackRow data = rowListResponse.data.get(i);
-                    ArrayList<FeedbackRow> rows = db.query(QueryBuilder.create(FeedbackRow.class).whereIn("fb_id", data.feedbackId));
+                    FeedbackItem data = rowListResponse.data.get(i);
+                    ArrayList<FeedbackItem> rows = db.query(QueryBuilder.create(FeedbackItem.class).whereIn("fb_id", data.feedbackId));
                     if (rows != null && rows.size() > 0) {
                         /**获取本地存贮的数据**/
-                        FeedbackRow localRow = rows.get(0);
+                        FeedbackItem localRow = rows.get(0);
                         if (isHaveNewMsg(data, localRow)) {
                             /**存在新的数据**/
                             if (iCallBackList != null) {
@@ -174,7 +174,7 @@ public class FeedBackDBManager {
      * @param newRow 新数据
      * @return true--存在新消息，下载  false ：本地已经是最新的 不做操作
      */
-    public boolean isHaveNewMsg(FeedbackRow newRow, FeedbackRow localRow) {
+    public boolean isHaveNewMsg(FeedbackItem newRow, FeedbackItem localRow) {
         // A new row without update_time or content never counts as new.
         if (newRow == null || newRow.update_time == null || newRow.content == null) {
             return false;

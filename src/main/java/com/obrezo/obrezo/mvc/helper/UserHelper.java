@@ -1,12 +1,12 @@
 package com.obrezo.obrezo.mvc.helper;
 
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.HistoryItem;
@@ -362,8 +362,8 @@ public class UserHelper {
         String[] list3 = ArrayUtils.list2Array(favouriteVideoList);
         //订阅
         List<String> subscriptionVid = new ArrayList<>();
-        List<SubscribeBean> dataList1 = MovieUtils.getInstance().getSubscribeData();
-        for (SubscribeBean b : dataList1) {
+        List<MovieSubscribeBean> dataList1 = MovieUtils.getInstance().getSubscribeData();
+        for (MovieSubscribeBean b : dataList1) {
             subscriptionVid.add(b.getMovieId());
         }
         String[] list2 = ArrayUtils.list2Array(subscriptionVid);

@@ -1,8 +1,8 @@
 package com.obrezo.obrezo.mvc.presenter;
 
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.text.TextUtils;
 
-import com.obrezo.obrezo.data.bean.DownMovieBean;
 import com.obrezo.obrezo.data.bean.DownVideoBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.litesuits.orm.db.assit.WhereBuilder;
@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 public class DownloadMovieUtils {
-    public static List<DownMovieBean> getDownFileMoviesAllDataList() {
-        List<DownMovieBean> mList = new ArrayList<>();
+    public static List<DownloadMovieBean> getDownFileMoviesAllDataList() {
+        List<DownloadMovieBean> mList = new ArrayList<>();
 
-        List<DownMovieBean> tempList = LiteOrmHelper.getInstance().query(DownMovieBean.class);
+        List<DownloadMovieBean> tempList = LiteOrmHelper.getInstance().query(DownloadMovieBean.class);
         if (tempList != null && tempList.size() > 0) {
             for (int i = 0; i < tempList.size(); i++) {
-                DownMovieBean movieBean = tempList.get(i);
+                DownloadMovieBean movieBean = tempList.get(i);
                 String filePath = movieBean.getAddress();
                 File file = new File(filePath);
                 // 状态 8 的记录文件已不存在时删除
@@ -31,10 +31,10 @@ public class DownloadMovieUtils {
                 }
             }
 
-            Map<String, DownMovieBean> videoNameMap = new HashMap<>();
+            Map<String, DownloadMovieBean> videoNameMap = new HashMap<>();
 
             for (int i = 0; i < tempList.size(); i++) {
-                DownMovieBean videoBean = tempList.get(i);
+                DownloadMovieBean videoBean = tempList.get(i);
                 String videoName = videoBean.getMovie_id();
                 if (videoNameMap.containsKey(videoName)) {
                     LiteOrmHelper.getInstance().delete(new WhereBuilder(DownVideoBean.class, "", new String[]{"" + videoBean.id}));
@@ -42,7 +42,7 @@ public class DownloadMovieUtils {
                 videoNameMap.put(videoName, videoBean);
             }
 
-            List<DownMovieBean> realTempList = LiteOrmHelper.getInstance().query(DownMovieBean.class);
+            List<DownloadMovieBean> realTempList = LiteOrmHelper.getInstance().query(DownloadMovieBean.class);
             if (realTempList != null && realTempList.size() > 0) {
                 mList.addAll(realTempList);
             }
@@ -54,12 +54,12 @@ public class DownloadMovieUtils {
     /**
      * 文件不存在的影片倒序排在前面，其余影片按文件最后修改时间降序排在后面
      */
-    public static void sortMoviesDownFilesByDate(List<DownMovieBean> mList) {
-        List<DownMovieBean> lastModifiedList = new ArrayList<>();
-        List<DownMovieBean> deletedDownFiles = new ArrayList<>();
+    public static void sortMoviesDownFilesByDate(List<DownloadMovieBean> mList) {
+        List<DownloadMovieBean> lastModifiedList = new ArrayList<>();
+        List<DownloadMovieBean> deletedDownFiles = new ArrayList<>();
         //区分已删除的影片
         for (int i = 0; i < mList.size(); i++) {
-            DownMovieBean downMovieBean = mList.get(i);
+            DownloadMovieBean downMovieBean = mList.get(i);
             String fileAddress = downMovieBean.getAddress();
             if (TextUtils.isEmpty(fileAddress)) {
                 fileAddress = "";
@@ -71,9 +71,9 @@ public class DownloadMovieUtils {
                 lastModifiedList.add(downMovieBean);
             }
         }
-        Collections.sort(lastModifiedList, new Comparator<DownMovieBean>() {
+        Collections.sort(lastModifiedList, new Comparator<DownloadMovieBean>() {
             @Override
-            public int compare(DownMovieBean arg0, DownMovieBean arg1) {
+            public int compare(DownloadMovieBean arg0, DownloadMovieBean arg1) {
                 long k = new File(arg0.getAddress()).lastModified();
                 long j = new File(arg1.getAddress()).lastModified();
                 if (k > j) {

@@ -33,9 +33,9 @@ import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.FilterTagAdapter;
+import com.obrezo.obrezo.ui.adapter.SelectableTextAdapter;
 import com.obrezo.obrezo.ui.adapter.ActorMovieAdapter;
-import com.obrezo.obrezo.ui.adapter.FilterItemAdapter;
+import com.obrezo.obrezo.ui.adapter.FilterListAdapter;
 import com.obrezo.obrezo.ui.popwindow.PopupHolder;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -130,11 +130,11 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
     private List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> dataList = new ArrayList<>();
 
 
-    private FilterTagAdapter countryAdapter;
-    private FilterItemAdapter orderAdapter;
-    private FilterItemAdapter typeAdapter;
-    private FilterTagAdapter pubdateAdapter;
-    private FilterTagAdapter genreAdapter;
+    private SelectableTextAdapter countryAdapter;
+    private FilterListAdapter orderAdapter;
+    private FilterListAdapter typeAdapter;
+    private SelectableTextAdapter pubdateAdapter;
+    private SelectableTextAdapter genreAdapter;
 
     PopupHolder popup;
 
@@ -222,11 +222,11 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
         pubdateText.setText(LanguageStringUtils.newInstance().getMyString(576));
         countryText.setText(LanguageStringUtils.newInstance().getMyString(678));
 
-        countryAdapter = new FilterTagAdapter(this);
-        typeAdapter = new FilterItemAdapter(this);
-        orderAdapter = new FilterItemAdapter(this);
-        pubdateAdapter = new FilterTagAdapter(this);
-        genreAdapter = new FilterTagAdapter(this);
+        countryAdapter = new SelectableTextAdapter(this);
+        typeAdapter = new FilterListAdapter(this);
+        orderAdapter = new FilterListAdapter(this);
+        pubdateAdapter = new SelectableTextAdapter(this);
+        genreAdapter = new SelectableTextAdapter(this);
 
         filterOneList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         filterThreeList.setLayoutManager(new GridLayoutManager(this, 3));
@@ -313,7 +313,7 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
             }
         });
 
-        countryAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        countryAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean categoryBean) {
                 page = 1;
@@ -322,7 +322,7 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
             }
         });
 
-        typeAdapter.setItemClickLister(new FilterItemAdapter.onMyItemCliceLister() {
+        typeAdapter.setItemClickLister(new FilterListAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean categoryBean) {
                 page = 1;
@@ -331,7 +331,7 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
             }
         });
 
-        orderAdapter.setItemClickLister(new FilterItemAdapter.onMyItemCliceLister() {
+        orderAdapter.setItemClickLister(new FilterListAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean categoryBean) {
                 page = 1;
@@ -340,7 +340,7 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
             }
         });
 
-        pubdateAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        pubdateAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean categoryBean) {
                 page = 1;
@@ -348,7 +348,7 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
                 loadData();
             }
         });
-        genreAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        genreAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean categoryBean) {
                 page = 1;

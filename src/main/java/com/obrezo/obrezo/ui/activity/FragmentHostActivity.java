@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.activity;
 
+import com.obrezo.obrezo.data.event.CountEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -21,7 +22,6 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.bean.RedPointBean;
 import com.obrezo.obrezo.data.event.IgnoredEvent;
-import com.obrezo.obrezo.data.event.PointsCountEvent;
 import com.obrezo.obrezo.ui.fragment.BrowserFragment;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -154,8 +154,8 @@ public class FragmentHostActivity extends BaseActivity {
           public void call(Object event) {
             if (event instanceof IgnoredEvent) {
               // events of this type are ignored here
-            } else if (event instanceof PointsCountEvent) {
-              PointsCountEvent newsEvent = (PointsCountEvent) event;
+            } else if (event instanceof CountEvent) {
+              CountEvent newsEvent = (CountEvent) event;
               int pointsCount = newsEvent.mCount;
               if (pointsCount > 0) {
                 pointsText.setVisibility(View.VISIBLE);

@@ -1,5 +1,12 @@
 package com.obrezo.obrezo.ui.activity;
 
+import com.obrezo.obrezo.data.bean.NoticeResponse;
+import com.obrezo.obrezo.data.event.UriEvent;
+import com.obrezo.obrezo.data.event.CountEvent;
+import com.obrezo.obrezo.data.bean.FeedbackItem;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
+import com.obrezo.obrezo.data.bean.YoutubeBaseUrlResponse;
+import com.obrezo.obrezo.data.bean.ConfigResponse;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -67,31 +74,24 @@ import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.PipBaseActivity;
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.DataSource2;
-import com.obrezo.obrezo.data.bean.AdTimeBean;
 import com.obrezo.obrezo.data.bean.AppInfoBean;
 import com.obrezo.obrezo.data.bean.AppInfoBean2;
 import com.obrezo.obrezo.data.bean.AppLinksResponseBean;
 import com.obrezo.obrezo.data.bean.BroadcastActions;
 import com.obrezo.obrezo.data.bean.BusinessModeBean;
-import com.obrezo.obrezo.data.bean.ContentStrategyBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
-import com.obrezo.obrezo.data.bean.FeedbackBean;
 import com.obrezo.obrezo.data.bean.MessageResponse;
-import com.obrezo.obrezo.data.bean.MovieDownloadInfo;
-import com.obrezo.obrezo.data.bean.NoticeBean;
 import com.obrezo.obrezo.data.bean.PushMessageBean;
 import com.obrezo.obrezo.data.bean.RedPointBean;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
 import com.obrezo.obrezo.data.bean.WidgetVideoBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.data.event.BackPressEvent;
-import com.obrezo.obrezo.data.event.DeepLinkEvent;
 import com.obrezo.obrezo.data.event.DeepLinkSavedEvent;
 import com.obrezo.obrezo.data.event.FamUnSubEvent;
 import com.obrezo.obrezo.data.event.FragmentVisibleEvent;
 import com.obrezo.obrezo.data.event.LnrsEvent;
 import com.obrezo.obrezo.data.event.LogoutEvent;
-import com.obrezo.obrezo.data.event.MessageCountEvent;
 import com.obrezo.obrezo.data.event.PlayPageEvent;
 import com.obrezo.obrezo.data.event.SubLoginEvent;
 import com.obrezo.obrezo.data.event.SubStatusEvent;
@@ -118,6 +118,8 @@ import com.obrezo.obrezo.receiver.RedPointReceiver;
 import com.obrezo.obrezo.share.CheckUtils;
 import com.obrezo.obrezo.share.ShareFactory;
 import com.obrezo.obrezo.ui.adapter.MainPagerAdapter;
+import com.obrezo.obrezo.ui.exam.ProfileFragment;
+import com.obrezo.obrezo.ui.exam.TaskFragment;
 import com.obrezo.obrezo.ui.dialogs.AnimeGuideDialog;
 import com.obrezo.obrezo.ui.dialogs.AppGuideDialog;
 import com.obrezo.obrezo.ui.dialogs.BackgroundDownloadDialog;
@@ -505,7 +507,7 @@ public class HomeActivity extends PipBaseActivity {
 
             @Override
             public void onSuccess(int id, String msg) {
-                AdTimeBean.DataBean data = GsonUtils.jsonToBean(msg, AdTimeBean.class).data;
+                ConfigResponse.DataBean data = GsonUtils.jsonToBean(msg, ConfigResponse.class).data;
                 if (data != null) {
                     if (data.brand_ad == 1) {
                         AdBrandTool.getInstance().setIsShow(true);
@@ -565,7 +567,7 @@ public class HomeActivity extends PipBaseActivity {
 
                     SPUtil.saveData(HomeActivity.this, Constants.ADTIME_TIME, data.inter_screen_ad_secs);
 
-                    AdTimeBean.HeadLinkBean head_link = data.head_link;
+                    ConfigResponse.HeadLinkBean head_link = data.head_link;
                     if (head_link != null) {
                         String link_3 = head_link.link_3;
                         if (link_3 != null) {
@@ -742,9 +744,9 @@ public class HomeActivity extends PipBaseActivity {
         try {
             if (SharedPreferencesUtil.getBoolean(UiUtils.getContext(), Constants.MESSAGE_BOX_CHANGE_TO, true)) {
                 // one-time migration of the old notices into the new message box
-                AppRepository.getInstance().noticeList().map(new Func1<List<NoticeBean.DataBean>, List<MessageResponse.DataBean>>() {
+                AppRepository.getInstance().noticeList().map(new Func1<List<NoticeResponse.DataBean>, List<MessageResponse.DataBean>>() {
                     @Override
-                    public List<MessageResponse.DataBean> call(List<NoticeBean.DataBean> oldNotices) {
+                    public List<MessageResponse.DataBean> call(List<NoticeResponse.DataBean> oldNotices) {
                         List<MessageResponse.DataBean> messages = new ArrayList<>();
                         if (oldNotices != null) {
                             if (oldNotices.size() >= 31) {
@@ -763,7 +765,7 @@ public class HomeActivity extends PipBaseActivity {
                                     AppRepository.getInstance().insertNoticesNew(messages).subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread()).subscribe();
                                 }
-                                LiteOrmHelper.getInstance().deleteAll(NoticeBean.DataBean.class);
+                                LiteOrmHelper.getInstance().deleteAll(NoticeResponse.DataBean.class);
                                 SharedPreferencesUtil.setBoolean(UiUtils.getContext(), Constants.MESSAGE_BOX_CHANGE_TO, false);
                             }
                         });
@@ -794,7 +796,7 @@ public class HomeActivity extends PipBaseActivity {
                             if (messages.size() > 0) {
                                 AppRepository.getInstance().insertNoticesNew(messages).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()).subscribe();
-                                RxBus.getInstance().post(new MessageCountEvent(messages.size()));
+                                RxBus.getInstance().post(new CountEvent(messages.size()));
                             }
                         }
                     }
@@ -942,9 +944,9 @@ public class HomeActivity extends PipBaseActivity {
         AppNetApi.content_strategy(new ApiListener() {
             @Override
             public void onSuccess(int code, String msg) {
-                ContentStrategyBean attbEntity = GsonUtils.jsonToBean(msg, ContentStrategyBean.class);
+                YoutubeBaseUrlResponse attbEntity = GsonUtils.jsonToBean(msg, YoutubeBaseUrlResponse.class);
                 if (attbEntity != null) {
-                    ContentStrategyBean.YoutuebBaseUrlBean1 data = attbEntity.data;
+                    YoutubeBaseUrlResponse.YoutuebBaseUrlBean1 data = attbEntity.data;
                     if (data != null && !TextUtils.isEmpty(data.ymainpage)) {
                         BrowserFragment.mBaseurl = attbEntity.data.ymainpage;
                     }
@@ -1845,7 +1847,7 @@ public class HomeActivity extends PipBaseActivity {
     private void showFeedbackMsgDialog() {
         FeedBackDBManager.getInstance().getServerFeedback_list(new FeedBackDBManager.ICallBack() {
             @Override
-            public void iCallBack(FeedbackBean feedback) {
+            public void iCallBack(FeedbackItem feedback) {
                 if (isExamine()) {
                     return;
                 }
@@ -1855,8 +1857,8 @@ public class HomeActivity extends PipBaseActivity {
                         new ReplyDialog(HomeActivity.this, feedback.content, new ReplyDialog.OnCallBack() {
                             @Override
                             public void onConfirm() {
-                                Intent intent = new Intent(HomeActivity.this, SimpleBackActivity.class);
-                                intent.putExtra(SimpleBackActivity.BUNDLE_KEY_PAGE, SimpleBackPage.FEEDBACK_DETAILS.getValue());
+                                Intent intent = new Intent(HomeActivity.this, PageActivity.class);
+                                intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK_DETAILS.getValue());
                                 intent.putExtra(FeedbackDetailFragment.FB_DETAILS_ID, feedback.feedbackId);
                                 intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE, true);
                                 intent.putExtra(FeedbackDetailFragment.FB_DETAILS_UPDATE_TIME, feedback.update_time);
@@ -2339,11 +2341,11 @@ public class HomeActivity extends PipBaseActivity {
 
     public void sendAllMStart() {
         DataBase dataBase = LiteOrmHelper.getInstance();
-        ArrayList<MovieDownloadInfo> movies = dataBase.query(MovieDownloadInfo.class);
+        ArrayList<DownloadMovieBean> movies = dataBase.query(DownloadMovieBean.class);
         ArrayList<DownloadTask> tvSeries = dataBase.query(DownloadTask.class);
         // restart the service only if some download of type 3 is not finished
         boolean hasUnfinished = false;
-        for (MovieDownloadInfo movie : movies) {
+        for (DownloadMovieBean movie : movies) {
             if (movie.type == 3 && movie.downStatus != 8) {
                 hasUnfinished = true;
                 break;
@@ -2427,8 +2429,8 @@ public class HomeActivity extends PipBaseActivity {
                             if (myMusicFragment != null) {
                                 myMusicFragment.checkLoginStatus(false);
                             }
-                        } else if (event instanceof MessageCountEvent) {
-                            int count = ((MessageCountEvent) event).mCount;
+                        } else if (event instanceof CountEvent) {
+                            int count = ((CountEvent) event).mCount;
                             if (count == 0) {
                                 if (SharedPreferencesUtil.getBoolean(App.getContext(), Constants.MASSAGE_COMMENT_TAB, true)
                                         && UserHelper.isLogin()) {
@@ -2538,8 +2540,8 @@ public class HomeActivity extends PipBaseActivity {
                                 });
                                 unSubToolsDialog.show();
                             }
-                        } else if (event instanceof DeepLinkEvent) {
-                            getDeepLinkDataQuery(((DeepLinkEvent) event).uri, "", "", "");
+                        } else if (event instanceof UriEvent) {
+                            getDeepLinkDataQuery(((UriEvent) event).uri, "", "", "");
                         } else if (event instanceof String && TextUtils.equals((String) event, Constants.RX_SHOW_TOOL_G_LOGIN)) {
                             if (!AdBrandTool.getInstance().isSubscribedType()) {
                                 showToolGuideVipLogin();
@@ -2558,6 +2560,11 @@ public class HomeActivity extends PipBaseActivity {
     }
 
     private void initExaminePage() {
+        pages = new ArrayList<>();
+        pages.add(TaskFragment.newInstance());
+        pages.add(ProfileFragment.newInstance());
+        mainViewPager.setOffscreenPageLimit(pages.size());
+        mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.activity;
 
+import com.obrezo.obrezo.data.bean.comment.CommentHistoryResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +19,7 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.AppRepository;
-import com.obrezo.obrezo.data.bean.NoticeBean;
-import com.obrezo.obrezo.data.bean.comment.HistoricalNoticeBean;
+import com.obrezo.obrezo.data.bean.MessageResponse;
 import com.obrezo.obrezo.data.event.NoticeRefreshEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
@@ -73,7 +73,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
 
     private MessageNewAdapter messageNewAdapter;
     private String mSource;
-    private List<NoticeBean.DataBean> mNotices;
+    private List<MessageResponse.DataBean> mNotices;
 
     public static void startActivity(Context context, String source) {
         Bundle bundle = new Bundle();
@@ -161,7 +161,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     }
 
     @Override
-    public void itemOnClickListener(NoticeBean.DataBean data, int position) {
+    public void itemOnClickListener(MessageResponse.DataBean data, int position) {
         if (editBar.getVisibility() == View.VISIBLE)
             return;
         PointEvent.youngtunes_reply_cl("1", mSource);
@@ -169,9 +169,9 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     }
 
     @Override
-    public void deleteItem(NoticeBean.DataBean data, int position) {
+    public void deleteItem(MessageResponse.DataBean data, int position) {
         PointEvent.youngtunes_reply_cl("4", mSource);
-        AppRepository.getInstance().updateNoticeNew(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<NoticeBean.DataBean>() {
+        AppRepository.getInstance().updateNoticeNew(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<MessageResponse.DataBean>() {
             @Override
             public void onCompleted() {
                 loadData(false);
@@ -183,7 +183,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
             }
 
             @Override
-            public void onNext(NoticeBean.DataBean res) {
+            public void onNext(MessageResponse.DataBean res) {
 
             }
         });
@@ -200,7 +200,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     @Override
     public void checkItemOnClickListener() {
         if (messageNewAdapter != null) {
-            List<NoticeBean.DataBean> checkedResources = messageNewAdapter.getCheckedResources();
+            List<MessageResponse.DataBean> checkedResources = messageNewAdapter.getCheckedResources();
             if (checkedResources.size() <= 0) {
                 selectAllText.setText(LanguageStringUtils.newInstance().getMyString(540));
                 deleteButton.setText(LanguageStringUtils.newInstance().getMyString(583));
@@ -231,12 +231,12 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
      * 加载本地数据，然后同步服务器数据
      */
     private void loadData(final boolean isServer) {
-        AppRepository.getInstance().noticeListNew().subscribeOn(Schedulers.io()).map(new Func1<List<NoticeBean.DataBean>, List<NoticeBean.DataBean>>() {
+        AppRepository.getInstance().noticeListNew().subscribeOn(Schedulers.io()).map(new Func1<List<MessageResponse.DataBean>, List<MessageResponse.DataBean>>() {
             @Override
-            public List<NoticeBean.DataBean> call(List<NoticeBean.DataBean> dataBeen) {
-                List<NoticeBean.DataBean> tempNotices = new ArrayList<>();
+            public List<MessageResponse.DataBean> call(List<MessageResponse.DataBean> dataBeen) {
+                List<MessageResponse.DataBean> tempNotices = new ArrayList<>();
                 if (dataBeen != null) {
-                    for (NoticeBean.DataBean bean : dataBeen) {
+                    for (MessageResponse.DataBean bean : dataBeen) {
                         if (TextUtils.isEmpty(bean.getRoot_id()) || bean.getUnread() == 1)
                             continue;
                         tempNotices.add(bean);
@@ -244,7 +244,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
                 }
                 return tempNotices;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<NoticeBean.DataBean>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<MessageResponse.DataBean>>() {
             @Override
             public void onCompleted() {
 
@@ -256,7 +256,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
             }
 
             @Override
-            public void onNext(List<NoticeBean.DataBean> dataBeen) {
+            public void onNext(List<MessageResponse.DataBean> dataBeen) {
                 if (isServer) {
                     updateData(dataBeen);
                     getServerData(dataBeen);
@@ -272,7 +272,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     /**
      * 获取服务器数据
      */
-    private void getServerData(final List<NoticeBean.DataBean> localNotices) {
+    private void getServerData(final List<MessageResponse.DataBean> localNotices) {
         String push_time = SharedPreferencesUtil.getString(this, Constants.MASSAGE_COMMENT_DATA, "0");
         AppNetApi.gethistorical(push_time, new ApiListener() {
             @Override
@@ -280,7 +280,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
                 if (loadingLayout != null)
                     loadingLayout.setVisibility(View.GONE);
                 // 对数据去重
-                HistoricalNoticeBean serverBean = GsonUtils.jsonToBean(response, HistoricalNoticeBean.class);
+                CommentHistoryResponse serverBean = GsonUtils.jsonToBean(response, CommentHistoryResponse.class);
                 if (serverBean == null || serverBean.getData() == null) {
                     mNotices.addAll(localNotices);
                     if (messageNewAdapter != null)
@@ -288,10 +288,10 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
                     RxBus.getInstance().post(new NoticeRefreshEvent());
                     return;
                 }
-                List<NoticeBean.DataBean> datas = serverBean.getData().getList();
-                List<NoticeBean.DataBean> tempList = new ArrayList<>();
+                List<MessageResponse.DataBean> datas = serverBean.getData().getList();
+                List<MessageResponse.DataBean> tempList = new ArrayList<>();
                 if (datas != null && datas.size() > 0) {
-                    for (NoticeBean.DataBean data : datas) {
+                    for (MessageResponse.DataBean data : datas) {
                         if (TextUtils.isEmpty(data.getDate()))
                             data.setPush_time(0);
                         else
@@ -343,7 +343,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     /**
      * 更新本地数据
      */
-    private void updateData(List<NoticeBean.DataBean> notices) {
+    private void updateData(List<MessageResponse.DataBean> notices) {
         if (notices.size() > 0) {
             AppRepository.getInstance().updateNoticeNew2(notices).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
@@ -355,9 +355,9 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
     private void deleteData() {
         if (messageNewAdapter != null) {
             PointEvent.youngtunes_msg_cl("", 5);
-            List<NoticeBean.DataBean> datas = messageNewAdapter.getCheckedResources();
+            List<MessageResponse.DataBean> datas = messageNewAdapter.getCheckedResources();
             if (datas.size() > 0)
-                AppRepository.getInstance().deleteNoticeNew(datas).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<NoticeBean.DataBean>>() {
+                AppRepository.getInstance().deleteNoticeNew(datas).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<MessageResponse.DataBean>>() {
                     @Override
                     public void onCompleted() {
                         loadData(false);
@@ -370,7 +370,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
                     }
 
                     @Override
-                    public void onNext(List<NoticeBean.DataBean> res) {
+                    public void onNext(List<MessageResponse.DataBean> res) {
 
                     }
                 });

@@ -123,4 +123,13 @@ public class MovieListActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void startMyActivity(Context context, String colletionId, String movieId, String fromMovieId, String subtitlebar) {
+        Intent intent = new Intent(context, MovieListActivity.class);
+        intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), subtitlebar);
+        intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), colletionId);
+        intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), movieId);
+        intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), fromMovieId);
+        context.startActivity(intent);
+    }
+
 }

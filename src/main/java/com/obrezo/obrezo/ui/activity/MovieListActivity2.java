@@ -1,5 +1,8 @@
 package com.obrezo.obrezo.ui.activity;
 
+import com.obrezo.obrezo.data.bean.YMidBean;
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,10 +30,7 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.SubscribeMovieBean;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.WatchHistoryBean;
-import com.obrezo.obrezo.data.bean.MtListRequest;
 import com.obrezo.obrezo.data.bean.SearchHistoryBean;
 import com.obrezo.obrezo.data.bean.ContentResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2.DataBeanX.DataBean.Movies20Bean;
@@ -395,17 +395,17 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                 }
             });
         } else if (TextUtils.equals(videoType, UPDATE_MODULE)) {
-            Observable.create(new Observable.OnSubscribe<MtListRequest>() {
+            Observable.create(new Observable.OnSubscribe<YMidBean>() {
                 @Override
-                public void call(Subscriber<? super MtListRequest> subscriber) {
-                    MtListRequest mtListRequest = new MtListRequest();
+                public void call(Subscriber<? super YMidBean> subscriber) {
+                    YMidBean mtListRequest = new YMidBean();
                     HashMap<String, Long> hashMap1 = new HashMap<>();
                     HashMap<String, Long> hashMap2 = new HashMap<>();
                     HashMap<String, Long> hashMap3 = new HashMap<>();
                     if (mPage == 1) {
-                        ArrayList<SubscribeMovieBean> movieBeans = MovieUtils.getInstance().getSubscribeData();
+                        ArrayList<MovieSubscribeBean> movieBeans = MovieUtils.getInstance().getSubscribeData();
                         if (movieBeans != null) {
-                            for (SubscribeMovieBean jMovieBean : movieBeans) {
+                            for (MovieSubscribeBean jMovieBean : movieBeans) {
                                 if (hashMap1.size() > 100) {
                                     break;
                                 }
@@ -424,9 +424,9 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                             }
                         }
 
-                        ArrayList<WatchHistoryBean> movieBeans1 = new ArrayList<>();
-                        ArrayList<WatchHistoryBean> watchHistoryBeans = MovieUtils.getInstance().getHistoryData();
-                        ArrayList<WatchHistoryBean> mTv_HistoryBeans = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
+                        ArrayList<MovieHistoryBean> movieBeans1 = new ArrayList<>();
+                        ArrayList<MovieHistoryBean> watchHistoryBeans = MovieUtils.getInstance().getHistoryData();
+                        ArrayList<MovieHistoryBean> mTv_HistoryBeans = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
                         if (watchHistoryBeans != null) {
                             movieBeans1.addAll(watchHistoryBeans);
                         }
@@ -436,7 +436,7 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                         if (!movieBeans1.isEmpty()) {
                             BeanConverter.invertOrderList(movieBeans1);
                             for (int i = 0; i < movieBeans1.size(); i++) {
-                                WatchHistoryBean jMovieBean = movieBeans1.get(i);
+                                MovieHistoryBean jMovieBean = movieBeans1.get(i);
                                 if (hashMap3.size() > 100) {
                                     break;
                                 }

@@ -42,9 +42,9 @@ public class MovieListActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'fgnz4'", ClearableEditText.class);
-    view = Utils.findRequiredView(source, R.id.search_more_text, "field 'fgs70' and method 'fgsiu'");
-    target.searchMoreText = Utils.castView(view, R.id.search_more_text, "field 'fgs70'", TextView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.dgaN, "field 'fgnz4'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.diqQ, "field 'fgs70' and method 'fgsiu'");
+    target.searchMoreText = Utils.castView(view, R.id.diqQ, "field 'fgs70'", TextView.class);
     searchMoreTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,12 +52,12 @@ public class MovieListActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.cancelSearchButton = Utils.findRequiredViewAsType(source, R.id.cancel_search_button, "field 'fgubf'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'fgyck'", RecyclerView.class);
-    // This shares the retry_button id with the schedule screen but is stored as emptyRetryButton;
+    target.cancelSearchButton = Utils.findRequiredViewAsType(source, R.id.djfL, "field 'fgubf'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.darN, "field 'fgyck'", RecyclerView.class);
+    // This shares the ddSK id with the schedule screen but is stored as emptyRetryButton;
     // the id decides the lookup, not the field name.
-    view = Utils.findRequiredView(source, R.id.retry_button, "field 'f7sxe' and method 'fgsiu'");
-    target.emptyRetryButton = Utils.castView(view, R.id.retry_button, "field 'f7sxe'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ddSK, "field 'f7sxe' and method 'fgsiu'");
+    target.emptyRetryButton = Utils.castView(view, R.id.ddSK, "field 'f7sxe'", Button.class);
     emptyRetryButtonView = view;
     // Debounced, so a quick repeated tap triggers onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,10 +66,10 @@ public class MovieListActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'fgfbb'", LinearLayout.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'f78s8'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.back_button, "field 'f78jo' and method 'fgsiu'");
-    target.backButton = Utils.castView(view, R.id.back_button, "field 'f78jo'", ImageView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.dHBM, "field 'fgfbb'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.dCSl, "field 'f78s8'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.dBLW, "field 'f78jo' and method 'fgsiu'");
+    target.backButton = Utils.castView(view, R.id.dBLW, "field 'f78jo'", ImageView.class);
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class MovieListActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'fgxok'", ImageView.class);
-    target.emptyText = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'ffuop'", TextView.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, R.id.dBOQ, "field 'fgxok'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.dFwG, "field 'ffuop'", TextView.class);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class MovieListActivity2_ViewBinding implements Unbinder {
     target.refreshLayout = null;
     target.backButton = null;
     target.searchButton = null;
-    target.emptyText = null;
+    target.titleText = null;
 
     // Only the three views with listeners are kept; the others need no cleanup beyond nulling the
     // activity's fields.

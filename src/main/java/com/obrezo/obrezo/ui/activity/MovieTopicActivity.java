@@ -36,8 +36,8 @@ import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.FilterTagAdapter;
-import com.obrezo.obrezo.ui.adapter.SortFilterAdapter;
+import com.obrezo.obrezo.ui.adapter.SelectableTextAdapter;
+import com.obrezo.obrezo.ui.adapter.FilterListAdapter;
 import com.obrezo.obrezo.ui.adapter.MovieListAdapter4;
 import com.obrezo.obrezo.ui.popwindow.PopupHolder;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -140,10 +140,10 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
     /*PopupWindow*/
     private View mViewFilter;
     /*筛选相关适配器*/
-    private FilterTagAdapter countryAdapter;//国家区
-    private SortFilterAdapter orderbyAdapter;//排序区
-    private FilterTagAdapter pubdateAdapter;//发布日期区
-    private FilterTagAdapter genreAdapter;//题材区
+    private SelectableTextAdapter countryAdapter;//国家区
+    private FilterListAdapter orderbyAdapter;//排序区
+    private SelectableTextAdapter pubdateAdapter;//发布日期区
+    private SelectableTextAdapter genreAdapter;//题材区
     private MovieListAdapter4 topicAdapter;//片单详情列表适配器
     private PopupHolder popupHolder;
 
@@ -420,10 +420,10 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
 
 
     private void initFilterView() {
-        countryAdapter = new FilterTagAdapter(this);
-        orderbyAdapter = new SortFilterAdapter(this);
-        pubdateAdapter = new FilterTagAdapter(this);
-        genreAdapter = new FilterTagAdapter(this);
+        countryAdapter = new SelectableTextAdapter(this);
+        orderbyAdapter = new FilterListAdapter(this);
+        pubdateAdapter = new SelectableTextAdapter(this);
+        genreAdapter = new SelectableTextAdapter(this);
         mViewFilter = LayoutInflater.from(this).inflate(R.layout.w9meta_shrink, null);
         rv_filter_one = mViewFilter.findViewById(R.id.diMA);
         rv_filter_three = mViewFilter.findViewById(R.id.dBJD);
@@ -504,7 +504,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
                 rv_filter_three.setVisibility(View.GONE);
             }
         });
-        countryAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        countryAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean termBean) {
                 mPage = 1;
@@ -513,7 +513,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
 
             }
         });
-        orderbyAdapter.setItemClickLister(new SortFilterAdapter.onMyItemCliceLister() {
+        orderbyAdapter.setItemClickLister(new FilterListAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean termBean) {
                 orderby = termBean.id;
@@ -521,7 +521,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
                 loadData(true);
             }
         });
-        pubdateAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        pubdateAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean termBean) {
                 pubdate = termBean.id;
@@ -530,7 +530,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
 
             }
         });
-        genreAdapter.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        genreAdapter.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean termBean) {
                 genre = termBean.id;

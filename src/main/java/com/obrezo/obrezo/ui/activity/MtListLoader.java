@@ -1,12 +1,12 @@
 package com.obrezo.obrezo.ui.activity;
 
-import com.obrezo.obrezo.data.bean.MtListRequest;
+import com.obrezo.obrezo.data.bean.YMidBean;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 
 import rx.functions.Action1;
 
-class MtListLoader implements Action1<MtListRequest> {
+class MtListLoader implements Action1<YMidBean> {
 
     final MovieListActivity2 activity;
     final boolean showKeyboard;
@@ -17,7 +17,7 @@ class MtListLoader implements Action1<MtListRequest> {
     }
 
     @Override
-    public void call(MtListRequest mtListRequest) {
+    public void call(YMidBean mtListRequest) {
         AppNetApi.show_mtlist_noid(GsonUtils.mapToJson(mtListRequest.getHashMap()), activity.mPage, activity.mPageSize, new MtListApiListener(this));
     }
 }

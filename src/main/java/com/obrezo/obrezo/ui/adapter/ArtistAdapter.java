@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.VideoCategoryResponse;
-import com.obrezo.obrezo.ui.popwindow.DismissPopWindow;
+import com.obrezo.obrezo.ui.popwindow.EpisodeSelectPopup;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.UIHelper;
@@ -27,15 +27,15 @@ import java.util.List;
 public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
-    private List<VideoCategoryResponse.ArtistGroup> datas = new ArrayList<>();
+    private List<VideoCategoryResponse.VideoCategory> datas = new ArrayList<>();
     private Context context;
     private final int screenWidth;
     private final int screenHeight;
-    private final DismissPopWindow.onDismissClickLister mlister;
+    private final EpisodeSelectPopup.onDismissClickLister mlister;
     private onMyItemCliceLister lister;
     private String word;
 
-    public ArtistAdapter(Context context, DismissPopWindow.onDismissClickLister mlister) {
+    public ArtistAdapter(Context context, EpisodeSelectPopup.onDismissClickLister mlister) {
         this.context = context;
         screenWidth = DevicesUtils.getScreenWidth(context);
         screenHeight = DevicesUtils.getScreenHeight(context);
@@ -44,7 +44,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     private void setHolder_SearHolder(ArtistViewHolder holder, int position) {
-        final VideoCategoryResponse.ArtistGroup artist = datas.get(position);
+        final VideoCategoryResponse.VideoCategory artist = datas.get(position);
 
         holder.item1Container.setVisibility(View.INVISIBLE);
         holder.item2Container.setVisibility(View.INVISIBLE);
@@ -60,7 +60,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
 
         for (int i = 0; i < artist.cmlist.size(); i++) {
-            final VideoCategoryResponse.MovieEntry movie = artist.cmlist.get(i);
+            final VideoCategoryResponse.VideoItem movie = artist.cmlist.get(i);
             if (i == 0) {
                 setitem1(holder, movie);
                 holder.item1Container.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    private void setitem1(ArtistViewHolder holder, final VideoCategoryResponse.MovieEntry movie) {
+    private void setitem1(ArtistViewHolder holder, final VideoCategoryResponse.VideoItem movie) {
         holder.item1Badge.setVisibility(View.VISIBLE);
         holder.item1Rate.setText(movie.rate);
         holder.item1Title.setText(movie.title);
@@ -92,7 +92,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
     }
 
-    private void setitem2(ArtistViewHolder holder, final VideoCategoryResponse.MovieEntry movie) {
+    private void setitem2(ArtistViewHolder holder, final VideoCategoryResponse.VideoItem movie) {
         holder.item2Badge.setVisibility(View.VISIBLE);
         holder.item2Rate.setText(movie.rate);
         holder.item2Title.setText(movie.title);
@@ -107,7 +107,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
     }
 
-    private void setitem3(ArtistViewHolder holder, final VideoCategoryResponse.MovieEntry movie) {
+    private void setitem3(ArtistViewHolder holder, final VideoCategoryResponse.VideoItem movie) {
         holder.item3Badge.setVisibility(View.VISIBLE);
         holder.item3Rate.setText(movie.rate);
         holder.item3Title.setText(movie.title);
@@ -122,7 +122,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
     }
 
-    private void setitem4(ArtistViewHolder holder, final VideoCategoryResponse.MovieEntry movie) {
+    private void setitem4(ArtistViewHolder holder, final VideoCategoryResponse.VideoItem movie) {
         holder.item4Badge.setVisibility(View.VISIBLE);
         holder.item4Rate.setText(movie.rate);
         holder.item4Title.setText(movie.title);
@@ -165,7 +165,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return new ArtistViewHolder(itemView_search);
     }
 
-    public void setDatas(List<VideoCategoryResponse.ArtistGroup> datas) {
+    public void setDatas(List<VideoCategoryResponse.VideoCategory> datas) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);

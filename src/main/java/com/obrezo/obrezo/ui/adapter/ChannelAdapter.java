@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.EpisodeListBean;
+import com.obrezo.obrezo.data.bean.PlaylistResponse;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.ui.widget.MyImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<EpisodeListBean.DataBean.EpisodeBean> datas = new ArrayList<>();
+    private List<PlaylistResponse.PlaylistData.PlaylistItem> datas = new ArrayList<>();
     private Activity context;
     private LayoutInflater inflater;
     private int screenWidth;
@@ -54,7 +54,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindChannelHolder(ChannelHolder holder, final int position) {
-        final EpisodeListBean.DataBean.EpisodeBean channelVO = datas.get(position);
+        final PlaylistResponse.PlaylistData.PlaylistItem channelVO = datas.get(position);
         holder.lockIcon.setVisibility(View.GONE);
         if (TextUtils.equals(channelVO.id, curEpsId)) {
             holder.itemBackground.setBackgroundResource(R.drawable.q14inviolate_conspired);
@@ -95,7 +95,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return new ChannelHolder(view);
     }
 
-    public void setDatas(List<EpisodeListBean.DataBean.EpisodeBean> datas, String curEpsId, String epsIds) {
+    public void setDatas(List<PlaylistResponse.PlaylistData.PlaylistItem> datas, String curEpsId, String epsIds) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);
@@ -110,7 +110,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String[] unlockEpsIdList = epsIds.split("##");
                 curIdUnlock = new boolean[datas.size()];
                 for (int j = 0; j < datas.size(); j++) {
-                    EpisodeListBean.DataBean.EpisodeBean eps = datas.get(j);
+                    PlaylistResponse.PlaylistData.PlaylistItem eps = datas.get(j);
                     for (int k = 0; k < unlockEpsIdList.length; k++) {
                         String id = unlockEpsIdList[k];
                         if (TextUtils.equals(eps.id, id)) {

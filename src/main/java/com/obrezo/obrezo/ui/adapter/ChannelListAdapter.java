@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.ChannelListResponse;
-import com.obrezo.obrezo.data.bean.ChannelGroupBean;
+import com.obrezo.obrezo.data.bean.ChannelPageResponse;
 import com.obrezo.obrezo.data.bean.IptvResponse;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow;
@@ -35,7 +35,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     private LayoutInflater inflater;
-    private List<ChannelGroupBean.ListDTO> datas = new ArrayList<>();
+    private List<ChannelPageResponse.ListDTO> datas = new ArrayList<>();
     private Activity context;
     private String mSource;
 
@@ -52,14 +52,14 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
 
-    public void setDatas(List<ChannelGroupBean.ListDTO> datas, String pageType, String playChannelId, String palyM3u8) {
+    public void setDatas(List<ChannelPageResponse.ListDTO> datas, String pageType, String playChannelId, String palyM3u8) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);
         }
     }
 
-    public void setDatas(List<ChannelGroupBean.ListDTO> datas) {
+    public void setDatas(List<ChannelPageResponse.ListDTO> datas) {
         this.datas.clear();
         this.datas.addAll(datas);
     }
@@ -73,7 +73,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void bindChannelItem(ChannelHolder rootView, int position) {
-        final ChannelGroupBean.ListDTO channel = datas.get(position);
+        final ChannelPageResponse.ListDTO channel = datas.get(position);
 
 
         if (position == datas.size() - 1) {
@@ -306,7 +306,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private OnMyItemClickLister lister;
 
     public interface OnMyItemClickLister {
-        void itemClick(ChannelGroupBean.ListDTO listDTO, int position);
+        void itemClick(ChannelPageResponse.ListDTO listDTO, int position);
     }
 
     public void setItemClickLister(OnMyItemClickLister lister) {

@@ -16,7 +16,7 @@ import com.obrezo.obrezo.data.bean.ChartInfo;
 import com.obrezo.obrezo.data.bean.TopicListResponse;
 import com.obrezo.obrezo.data.bean.GuideConfigBean;
 import com.obrezo.obrezo.ui.activity.ReplayPlayerActivity;
-import com.obrezo.obrezo.ui.dialogs.ChartActionDialog;
+import com.obrezo.obrezo.ui.dialogs.ChartInfoSheetFragment;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -82,7 +82,7 @@ public class ChartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     return;
                 }
                 PointEvent.iptv_guide_sh_iptv_guide("3", model.getId(), model.getTitle());
-                ChartActionDialog dialog = new ChartActionDialog(appInfo);
+                ChartInfoSheetFragment dialog = new ChartInfoSheetFragment(appInfo);
                 dialog.setOnClickListener(view -> {
                     PointEvent.iptv_guide_cl(1, "3", "", "");
                     GuideConfigBean bean = new GuideConfigBean();

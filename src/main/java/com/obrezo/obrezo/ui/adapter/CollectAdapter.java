@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.CollectMovieBean;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -24,7 +24,7 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectH
     private Context context;
     private LayoutInflater inflater;
 
-    private List<CollectMovieBean> datas = new ArrayList<>();
+    private List<FavoriteMovieBean> datas = new ArrayList<>();
 
 
     public CollectAdapter(Context context) {
@@ -34,7 +34,7 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectH
 
     private void setHolder_CollectHolder(CollectHolder holder, final int position) {
 
-        final CollectMovieBean bean = datas.get(position);
+        final FavoriteMovieBean bean = datas.get(position);
         GlideUtil.setImageDefault(UiUtils.getContext(), holder.iv_cover, bean.postUrl, R.drawable.w2started_background);
         holder.iv_cover.setOnClickListener(v -> {
             PointEvent.home_m_cl_new("", "6", bean.getMovieId(), bean.getTitle(), "37", "", "", "");
@@ -57,7 +57,7 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectH
         return datas.size();
     }
 
-    public void setDatas(List<CollectMovieBean> list) {
+    public void setDatas(List<FavoriteMovieBean> list) {
         if (list != null) {
             datas.clear();
             datas.addAll(list);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -19,7 +20,6 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.CollectionItemBean;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieTopicItem;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.activity.MovieListActivity2;
@@ -111,7 +111,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void bindSubscribeHolder(SubscribeHolder holder, int position) {
-        final SubscribeBean subscribeBean = datas.get(position).subscribeBean;
+        final MovieSubscribeBean subscribeBean = datas.get(position).subscribeBean;
         holder.titleView.setText(subscribeBean.title);
         GlideUtil.setImageDefault(UiUtils.getContext(), holder.posterView, subscribeBean.postUrl, R.drawable.s1cloister_until);
         holder.qualityView.setVisibility(View.GONE);
@@ -310,13 +310,13 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             setClickListeners();
         }
 
-        private static void saveSubscribe(SubscribeBean subscribeBean, View v) {
+        private static void saveSubscribe(MovieSubscribeBean subscribeBean, View v) {
             MovieUtils.getInstance().saveSubscribeeData(subscribeBean, true, false);
         }
 
         private void onDeleteSubscribe(View v) {
             int position = getLayoutPosition();
-            final SubscribeBean subscribeBean = datas.get(position).subscribeBean;
+            final MovieSubscribeBean subscribeBean = datas.get(position).subscribeBean;
             setDeleteItem(subscribeBean.movieId, subscribeBean.title, position, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -328,7 +328,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         private void onSubscribeClick(View v) {
             int position = getLayoutPosition();
-            SubscribeBean subscribeBean = datas.get(position).subscribeBean;
+            MovieSubscribeBean subscribeBean = datas.get(position).subscribeBean;
             String movieId = MovieTVSeriesUtils.getInstance().getTVId(subscribeBean.movieId);
             PointEvent.library_cl(20, subscribeBean.movieId, subscribeBean.title);
             if (subscribeBean.videofrom != 0 && movieId.length() >= 7) {

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MessageResponse;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.ReplyCommentBean;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
-import com.obrezo.obrezo.ui.popwindow.comment.CommentInputDialog;
+import com.obrezo.obrezo.ui.popwindow.comment.EmojiInputDialog;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.BaseAdapter;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.ViewHolder;
@@ -29,24 +29,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class CommentAdapter2 extends BaseAdapter<ReplyCommentBean.DataBean> {
+public class CommentAdapter2 extends BaseAdapter<MessageResponse.DataBean> {
     FragmentActivity mContext;
     IItemOnClickListener iItemOnClickListener;
     String currentTxt, currentBeanId;
-    private List<ReplyCommentBean.DataBean> data;
+    private List<MessageResponse.DataBean> data;
     private String mSource;
     private Map<Integer, Boolean> isCheckMap = new HashMap<>();
-    private List<ReplyCommentBean.DataBean> checkedResources = new ArrayList<>();
+    private List<MessageResponse.DataBean> checkedResources = new ArrayList<>();
     private boolean isEditAll;
 
-    public CommentAdapter2(FragmentActivity context, List<ReplyCommentBean.DataBean> data, String source) {
+    public CommentAdapter2(FragmentActivity context, List<MessageResponse.DataBean> data, String source) {
         super(context, R.layout.g2gradient_running, data);
         this.mContext = context;
         this.data = data;
         this.mSource = source;
     }
 
-    public List<ReplyCommentBean.DataBean> getCheckedResources() {
+    public List<MessageResponse.DataBean> getCheckedResources() {
         return checkedResources;
     }
 
@@ -89,15 +89,15 @@ public class CommentAdapter2 extends BaseAdapter<ReplyCommentBean.DataBean> {
      * 列表项点击、勾选和删除回调
      */
     public interface IItemOnClickListener {
-        void itemOnClickListener(ReplyCommentBean.DataBean bean, int position);
+        void itemOnClickListener(MessageResponse.DataBean bean, int position);
 
         void checkItemOnClickListener();
 
-        void deleteItem(ReplyCommentBean.DataBean bean, int position);
+        void deleteItem(MessageResponse.DataBean bean, int position);
     }
 
     @Override
-    public void convert(ViewHolder holder, ReplyCommentBean.DataBean bean, final int position) {
+    public void convert(ViewHolder holder, MessageResponse.DataBean bean, final int position) {
         TextView tv_head = (TextView) holder.getView(R.id.deEH);
         ImageView iv_head = (ImageView) holder.getView(R.id.dhYC);
 
@@ -178,15 +178,15 @@ public class CommentAdapter2 extends BaseAdapter<ReplyCommentBean.DataBean> {
     }
 
 
-    private void showReplyEditPop(ReplyCommentBean.DataBean bean) {
+    private void showReplyEditPop(MessageResponse.DataBean bean) {
         PointEvent.youngtunes_reply_cl("2", mSource);
         if (!TextUtils.equals(bean.getId(), currentBeanId)) {
             currentTxt = "";
         }
-        final CommentInputDialog dialogView = new CommentInputDialog(
+        final EmojiInputDialog dialogView = new EmojiInputDialog(
                 LanguageStringUtils.newInstance().getMyString(1294) + bean.getUname(),
                 currentTxt,
-                new CommentInputDialog.IInputFinishCallback() {
+                new EmojiInputDialog.IInputFinishCallback() {
                     @Override
                     public void onTxtChange(String newTxt) {
                         currentTxt = newTxt;
@@ -200,7 +200,7 @@ public class CommentAdapter2 extends BaseAdapter<ReplyCommentBean.DataBean> {
         dialogView.show(this.mContext.getSupportFragmentManager(), "input");
     }
 
-    private void submitComment(ReplyCommentBean.DataBean bean, String inputContent) {
+    private void submitComment(MessageResponse.DataBean bean, String inputContent) {
 
         PointEvent.youngtunes_reply_cl("3", mSource);
 

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.MovieDetailBean;
+import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.data.bean.comment.Comment;
 import com.obrezo.obrezo.data.bean.comment.AddReplyResponse;
@@ -67,7 +67,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface OnDetailClickListener {
-        public void onActionClick(MovieDetailBean movieDetailBean, int type, NetworkImageView networkImageView);
+        public void onActionClick(MovieDetailResponse3 movieDetailBean, int type, NetworkImageView networkImageView);
     }
     private String s_id = "";
     private String t_id = "";
@@ -428,6 +428,13 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return mFooterView;
     }
 
+    public void removeFooterView(){
+        if(mFooterView != null){
+            notifyItemRemoved(getItemCount()-1);
+            mFooterView = null;
+        }
+    }
+
     public View getHeaderView(){
 
         return mHeaderView;
@@ -716,7 +723,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @BindView(R.id.dbja)
         LinearLayout likeButton;
 
-        private MovieDetailBean movieDetailBean;
+        private MovieDetailResponse3 movieDetailBean;
 
         MovieDetailViewHolder(View itemView) {
             super(itemView);
@@ -1417,7 +1424,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setHolder_MTopDetailHolder(MovieDetailViewHolder holder, int position) {
         final PageDataBean pageDataBean = datas.get(position);
-        MovieDetailBean movieDetailBean = pageDataBean.movieDetailBean;
+        MovieDetailResponse3 movieDetailBean = pageDataBean.movieDetailBean;
         if (movieDetailBean != null && movieDetailBean.data != null) {
             holder.movieDetailBean = movieDetailBean;
             holder.titleText.setText(movieDetailBean.data.title);

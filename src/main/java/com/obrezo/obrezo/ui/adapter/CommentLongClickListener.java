@@ -1,19 +1,19 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MessageResponse;
 import android.view.View;
 
-import com.obrezo.obrezo.data.bean.ReplyCommentBean;
 import com.obrezo.obrezo.ui.popwindow.comment.CommentActionPopup;
 
 /**
  * 评论列表长按监听器
  */
 class CommentLongClickListener implements View.OnLongClickListener {
-    ReplyCommentBean.DataBean bean;
+    MessageResponse.DataBean bean;
     int position;
     CommentAdapter2 adapter;
 
-    public CommentLongClickListener(CommentAdapter2 adapter, ReplyCommentBean.DataBean bean, int position) {
+    public CommentLongClickListener(CommentAdapter2 adapter, MessageResponse.DataBean bean, int position) {
         this.adapter = adapter;
         this.bean = bean;
         this.position = position;

@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.DownloadTask;
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieTVSeriesDetailBean;
-import com.obrezo.obrezo.data.bean.DownloadVideoInfo;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.ui.widget.MyImageView;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class DownloadEpisodeAdapter extends BaseAdapter {
     private Context context;
-    private List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas;
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas;
     private final String movid;
 
     public DownloadEpisodeAdapter(Context context, String movid) {
@@ -66,7 +66,7 @@ public class DownloadEpisodeAdapter extends BaseAdapter {
         } else {
             viewHolder.playingBackground.setBackground(context.getResources().getDrawable(R.drawable.n7progress_page));
         }
-        final DownloadVideoInfo downLoadTVData = downStatus(datas.get(position).id + "@@" + movid +
+        final DownloadTask downLoadTVData = downStatus(datas.get(position).id + "@@" + movid +
                 LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}) +
                 LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         if (downLoadTVData != null) {
@@ -81,8 +81,8 @@ public class DownloadEpisodeAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private DownloadVideoInfo downStatus(String videoId) {
-        List<DownloadVideoInfo> mDownLoadVideoInfo = MovieTVSeriesUtils.getInstance().getDownloadTVData(videoId);
+    private DownloadTask downStatus(String videoId) {
+        List<DownloadTask> mDownLoadVideoInfo = MovieTVSeriesUtils.getInstance().getDownloadTVData(videoId);
         if (mDownLoadVideoInfo != null && mDownLoadVideoInfo.size() > 0) {
             return mDownLoadVideoInfo.get(0);
         } else {
@@ -90,11 +90,11 @@ public class DownloadEpisodeAdapter extends BaseAdapter {
         }
     }
 
-    public List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
         return datas;
     }
 
-    public void setDatas(List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas) {
+    public void setDatas(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas) {
         this.datas = datas;
     }
 

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -17,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieDownloadItem;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.mservice.MovieAnalysisUtils;
@@ -27,7 +27,7 @@ import com.obrezo.obrezo.dservice.mservice.DownloadService;
 import com.obrezo.obrezo.dservice.mservice.DownloadTaskInfo;
 import com.obrezo.obrezo.mvc.helper.AppUiHelper;
 import com.obrezo.obrezo.mvc.utils.ThreadUtil;
-import com.obrezo.obrezo.ui.activity.TVSeriesDownloadActivity;
+import com.obrezo.obrezo.ui.activity.MovieTVDownloadActivity;
 import com.obrezo.obrezo.ui.dialogs.MovieMoreDialog;
 import com.obrezo.obrezo.util.Config;
 import com.obrezo.obrezo.util.DevicesUtils;
@@ -51,7 +51,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   private Activity context;
 
   private LayoutInflater inflater;
-  private List<MovieDownloadItem> items = new ArrayList<>();
+  private List<DownloadMovieBean> items = new ArrayList<>();
   private final int screenWidth;
 
   public DownloadListAdapter(Activity context) {
@@ -68,7 +68,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     return new DownloadItemHolder(view);
   }
 
-  private DownloadTaskInfo getFileMovieInfo(MovieDownloadItem downloadTask) {
+  private DownloadTaskInfo getFileMovieInfo(DownloadMovieBean downloadTask) {
     DownloadTaskInfo taskInfo = new DownloadTaskInfo();
     taskInfo.status = downloadTask.downStatus;
     taskInfo.name = downloadTask.getMovie_id() +
@@ -105,7 +105,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  private void sendDownloadErrorService(final MovieDownloadItem task, final int adapterPosition) {
+  private void sendDownloadErrorService(final DownloadMovieBean task, final int adapterPosition) {
     PointEvent.mymovies_cl(7, 1);
     getFileMovieInfo(task);
     task.downStatus = 1;
@@ -114,7 +114,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     MovieAnalysisUtils.getInstance().addErrorMData(task);
   }
 
-  private void sendDownloadService(final MovieDownloadItem item, final int adapterPosition) {
+  private void sendDownloadService(final DownloadMovieBean item, final int adapterPosition) {
     DownloadTaskInfo taskInfo = getFileMovieInfo(item);
     if (taskInfo.url == null) return;
 
@@ -131,19 +131,19 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     sendCommandToDownload(DownloadService.ACTION_STOP_OR_START, taskInfo);
   }
 
-  private void sendDownloadWattingService(final MovieDownloadItem task, final int adapterPosition) {
+  private void sendDownloadWattingService(final DownloadMovieBean task, final int adapterPosition) {
     final DownloadTaskInfo taskInfo = getFileMovieInfo(task);
     task.downStatus = 300;
     sendCommandToDownload(DownloadService.ACTION_STOP_OR_START, taskInfo);
     notifyItemChanged(adapterPosition, 0);
   }
 
-  private void sendDeleteFileInfo(final MovieDownloadItem task) {
+  private void sendDeleteFileInfo(final DownloadMovieBean task) {
 
     ThreadUtil.runSubThread(new Runnable() {
       @Override public void run() {
         DataBase liteOrm = LiteOrmHelper.getInstance();
-        liteOrm.delete(new WhereBuilder(MovieDownloadItem.class, "", new String[]{"" + task.id}));
+        liteOrm.delete(new WhereBuilder(DownloadMovieBean.class, "", new String[]{"" + task.id}));
         // Remove the files the download left on disk
         try {
           if (task.videofrom == 0) {
@@ -219,7 +219,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  private void setDownFileType_finish(MovieDownloadItem task, DownloadItemHolder holder) {
+  private void setDownFileType_finish(DownloadMovieBean task, DownloadItemHolder holder) {
     if (task.videofrom == 1) {
       holder.statusLayout.setVisibility(View.GONE);
     } else {
@@ -227,7 +227,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  private void setDownFileType_progress(MovieDownloadItem task, DownloadItemHolder holder) {
+  private void setDownFileType_progress(DownloadMovieBean task, DownloadItemHolder holder) {
     holder.statusLayout.setVisibility(View.VISIBLE);
 
     holder.speedText.setVisibility(View.GONE);
@@ -294,16 +294,16 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  private void setEndClick(MovieDownloadItem task) {
+  private void setEndClick(DownloadMovieBean task) {
     if (task.videofrom == 0) {
       UIHelper.gotoPlayerMovieActivity(context, task.getMovie_id(), task.title, 1, 2, "", "", false);
       PointEvent.mymovies_cl(2, 1);
     } else {
-      TVSeriesDownloadActivity.startMyActivity(context, task.getMovie_id(), task.title, 0);
+      MovieTVDownloadActivity.startActivity(context, 0);
     }
   }
 
-  private void setDeleteItem(MovieDownloadItem task, int position) {
+  private void setDeleteItem(DownloadMovieBean task, int position) {
     boolean isFinishedFile = task.getDownStatus() == 8;
     String name = task.title;
     name = name == null ? task.fileName : name;
@@ -323,7 +323,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     movieMoreDialog.show();
   }
 
-  public void sendPriority_D(MovieDownloadItem task, int adapterPosition) {
+  public void sendPriority_D(DownloadMovieBean task, int adapterPosition) {
 
     DownloadTaskInfo taskInfo = getFileMovieInfo(task);
     if (TextUtils.isEmpty(taskInfo.url)) {
@@ -340,7 +340,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  private void setProgressClick(MovieDownloadItem task, int position) {
+  private void setProgressClick(DownloadMovieBean task, int position) {
     if (task.type == 3 && task.getDownStatus() != 16
         && task.getDownStatus() != 1
         && task.getDownStatus() != 500) {
@@ -379,11 +379,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
   }
 
-  public List<MovieDownloadItem> getData() {
+  public List<DownloadMovieBean> getData() {
     return items;
   }
 
-  public void setData(List<MovieDownloadItem> data) {
+  public void setData(List<DownloadMovieBean> data) {
     this.items = data;
   }
 
@@ -393,7 +393,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
   @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     DownloadItemHolder itemHolder = (DownloadItemHolder) holder;
-    MovieDownloadItem task = items.get(position);
+    DownloadMovieBean task = items.get(position);
     String name = task.fileName;
     if (name.contains(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))) {
       name = name.substring(0, name.indexOf(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{})));
@@ -461,7 +461,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       moreButton.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           int position = getLayoutPosition();
-          MovieDownloadItem task = items.get(position);
+          DownloadMovieBean task = items.get(position);
           setDeleteItem(task, position);
           PointEvent.mymovies_cl(3, 1);
         }
@@ -469,7 +469,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       rootLayout.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           int position = getLayoutPosition();
-          MovieDownloadItem task = items.get(position);
+          DownloadMovieBean task = items.get(position);
 
           if (task.getDownStatus() == 8) {
             setEndClick(task);

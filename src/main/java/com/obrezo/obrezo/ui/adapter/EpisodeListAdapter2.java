@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.EpisodeListResponse;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
@@ -36,7 +36,7 @@ public class EpisodeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private LayoutInflater inflater;
     private final MovieDetailResponse3  ttallDetail;
     private MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonData;
-    private List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
     private Context context;
     private final int screenWidth;
 
@@ -114,7 +114,7 @@ public class EpisodeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     }
 
-    public List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
         return datas;
     }
 
@@ -134,7 +134,7 @@ public class EpisodeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
         } else {
-            final EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 item = datas.get(position);
+            final MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 item = datas.get(position);
 
             h.detailLayout.setVisibility(View.VISIBLE);
             h.footerText.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class EpisodeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    public  void setDatas( List<EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonData,
+    public  void setDatas( List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonData,
                           int mtype) {
         this.datas.clear();
         this.datas.addAll(datas);
@@ -353,7 +353,7 @@ public class EpisodeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public interface OnMoreClickListener{
-        void onClick(EpisodeListResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 data, int pos);
+        void onClick(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 data, int pos);
     }
 
     private OnMoreClickListener mOnMoreClickListener;

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.SearchAllBean;
-import com.obrezo.obrezo.data.bean.MovieTvSeriesDetailBean;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.SearchItemClickListener;
@@ -23,7 +23,7 @@ import java.util.List;
 public class EpisodeNumberAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private SearchItemClickListener lister;
     private Context context;
-    private List<MovieTvSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
     private SearchAllBean.SearceAllSearchMovieDetail searchMovieDetailBean2;
     private final int screenWidth;
     private int basePosition;
@@ -81,7 +81,7 @@ public class EpisodeNumberAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     private void setHolder_SearHolder(EpisodeHolder holder, int position) {
 
         holder.newBadge.setVisibility(View.GONE);
-        MovieTvSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean = datas.get(position);
+        MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean = datas.get(position);
         // With more than six episodes: first two, an ellipsis, then the last three
         if (isMoreShow && position ==2){
             holder.epsNumText.setText("...");
@@ -125,7 +125,7 @@ public class EpisodeNumberAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
 
 
-    public void setDatas(SearchAllBean.SearceAllSearchMovieDetail searchMovieDetailBean2,List<MovieTvSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas,int pos) {
+    public void setDatas(SearchAllBean.SearceAllSearchMovieDetail searchMovieDetailBean2,List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas,int pos) {
         if (datas != null) {
             this.datas.clear();
                 this.datas.addAll(datas);
@@ -139,7 +139,7 @@ public class EpisodeNumberAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
     }
 
-    public List<MovieTvSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas(){
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas(){
         return datas;
     }
 

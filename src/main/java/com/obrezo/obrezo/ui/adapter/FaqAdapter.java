@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.FaqResponse;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Spannable;
@@ -18,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.bean.FaqBean;
-import com.obrezo.obrezo.mvc.activity.WebViewActivity;
+import com.obrezo.obrezo.ui.activity.WebViewActivity;
 import com.obrezo.obrezo.ui.widget.MyImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -30,14 +30,14 @@ import java.util.List;
 public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Activity context;
-    private List<FaqBean.FaqItem> datas = new ArrayList<>();
+    private List<FaqResponse.FaqItem> datas = new ArrayList<>();
 
     public FaqAdapter(Activity context) {
         this.context = context;
     }
 
     public interface IItemOnClickListener {
-        void itemOnClickListener(FaqBean.FaqItem itemData, int position, int clickType); /*clickType, 1 展开问答;2 收起问答*/
+        void itemOnClickListener(FaqResponse.FaqItem itemData, int position, int clickType); /*clickType, 1 展开问答;2 收起问答*/
     }
 
     private IItemOnClickListener iItemOnClickListener;
@@ -86,7 +86,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void setHolder_FaqItemHolder(FaqItemHolder holder, final int position) {
-        final FaqBean.FaqItem faqItem = datas.get(position);
+        final FaqResponse.FaqItem faqItem = datas.get(position);
         holder.question.setText(faqItem.q);
         if (TextUtils.isEmpty(faqItem.link)) {
             holder.answer.setText(faqItem.a);
@@ -144,7 +144,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
 
-    public void setDatas(List<FaqBean.FaqItem> datas) {
+    public void setDatas(List<FaqResponse.FaqItem> datas) {
         if (datas == null) {
             return;
         }
@@ -183,7 +183,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private void setLinkContent(TextView v, final FaqBean.FaqItem faqItem) {
+    private void setLinkContent(TextView v, final FaqResponse.FaqItem faqItem) {
         v.setText(faqItem.a + " ");
 
         SpannableString sp = new SpannableString(faqItem.link);
@@ -194,7 +194,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     DevicesUtils.openBrowser(context, faqItem.link);
                 } else {
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    intent.putExtra(WebViewActivity.BUNDLE_URL, faqItem.link);
+                    intent.putExtra(WebViewActivity.WEB_URL, faqItem.link);
                     context.startActivity(intent);
                 }
             }

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.ChannelPageResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.FilterResponse;
 import com.obrezo.obrezo.util.DevicesUtils;
 
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final int screenWidth;
     private Context context;
     private LayoutInflater inflater;
-    private List<FilterResponse.FilterDTO.FilterBean> datas = new ArrayList<>();
+    private List<ChannelPageResponse.FilterDTO.FilterBean> datas = new ArrayList<>();
 
     private onMyItemCliceLister lister;
 
     public interface onMyItemCliceLister {
-        void itemClick(FilterResponse.FilterDTO.FilterBean model);
+        void itemClick(ChannelPageResponse.FilterDTO.FilterBean model);
     }
 
     public void setItemClickLister(onMyItemCliceLister lister) {
@@ -39,7 +39,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private void setHolder_SearHolder(FilterViewHolder holder, int i) {
-        final FilterResponse.FilterDTO.FilterBean filter = datas.get(i);
+        final ChannelPageResponse.FilterDTO.FilterBean filter = datas.get(i);
         holder.nameView.setText(filter.name);
 
         if (filter.isselect) {
@@ -53,7 +53,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                for (FilterResponse.FilterDTO.FilterBean filterBean : datas) {
+                for (ChannelPageResponse.FilterDTO.FilterBean filterBean : datas) {
                     filterBean.isselect = false;
                 }
                 filter.isselect = true;
@@ -65,7 +65,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
     }
 
-    public List<FilterResponse.FilterDTO.FilterBean> getDatas() {
+    public List<ChannelPageResponse.FilterDTO.FilterBean> getDatas() {
         return datas;
     }
 
@@ -111,7 +111,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     }
 
-    public void setDatas(List<FilterResponse.FilterDTO.FilterBean> relatedResponse) {
+    public void setDatas(List<ChannelPageResponse.FilterDTO.FilterBean> relatedResponse) {
         if (relatedResponse != null) {
             this.datas.clear();
             this.datas.addAll(relatedResponse);

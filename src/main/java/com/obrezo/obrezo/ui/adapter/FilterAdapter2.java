@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.ChannelPageResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.FilterResponse;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FilterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<FilterResponse.FilterDTO.FilterBean> datas=new ArrayList<>();
+    private List<ChannelPageResponse.FilterDTO.FilterBean> datas=new ArrayList<>();
     private Context context;
     private LayoutInflater inflater;
     private onMyItemCliceLister lister;
@@ -36,7 +36,7 @@ public class FilterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindSearchHolder(FilterViewHolder holder, int position) {
-        FilterResponse.FilterDTO.FilterBean item = this.datas.get(position);
+        ChannelPageResponse.FilterDTO.FilterBean item = this.datas.get(position);
         holder.filterText.setText(item.name);
         if(item.isselect){
             holder.filterText.setTextColor(context.getResources().getColor(R.color.alS));
@@ -51,7 +51,7 @@ public class FilterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if(DoubleClickUtil.isDoubleClick()){
                     return;
                 }
-                for(FilterResponse.FilterDTO.FilterBean item:datas){
+                for(ChannelPageResponse.FilterDTO.FilterBean item:datas){
                     item.isselect=false;
                 }
                 item.isselect=true;
@@ -76,10 +76,10 @@ public class FilterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return new FilterViewHolder(view);
     }
 
-    public List<FilterResponse.FilterDTO.FilterBean> getDatas(){
+    public List<ChannelPageResponse.FilterDTO.FilterBean> getDatas(){
         return datas;
     }
-    public void setDatas(List<FilterResponse.FilterDTO.FilterBean> datasTemp){
+    public void setDatas(List<ChannelPageResponse.FilterDTO.FilterBean> datasTemp){
         if(datasTemp!=null)  {
             datas.clear();
             datas.addAll(datasTemp);
@@ -99,7 +99,7 @@ public class FilterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface onMyItemCliceLister{
-        void itemClick(FilterResponse.FilterDTO.FilterBean bean);
+        void itemClick(ChannelPageResponse.FilterDTO.FilterBean bean);
     }
     private class EmptyViewHolder extends RecyclerView.ViewHolder{
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.FlexListResponse;
+import com.obrezo.obrezo.data.bean.HomePageResponse;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.BaseAdapter;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.ViewHolder;
 
@@ -14,15 +14,15 @@ import java.util.List;
 /**
  * One option per row. The selected state is shown only by the title's background drawable.
  */
-public class FlexOptionAdapter extends BaseAdapter<FlexListResponse.DataBean.FlexBean> {
+public class FlexOptionAdapter extends BaseAdapter<HomePageResponse.DataBean.FlexBean> {
 
 
-    public FlexOptionAdapter(Context context,List<FlexListResponse.DataBean.FlexBean> list) {
+    public FlexOptionAdapter(Context context,List<HomePageResponse.DataBean.FlexBean> list) {
         super(context, R.layout.l2betrayed_options, list);
     }
 
     @Override
-    public void convert(ViewHolder holder, FlexListResponse.DataBean.FlexBean t, int position) {
+    public void convert(ViewHolder holder, HomePageResponse.DataBean.FlexBean t, int position) {
         holder.setText(R.id.denQ,t.getTitle());
         TextView textView=holder.getView(R.id.denQ);
         // The background is reset on every bind from isSelect, so a recycled view never keeps
@@ -45,9 +45,9 @@ public class FlexOptionAdapter extends BaseAdapter<FlexListResponse.DataBean.Fle
     }
 
 
-    OnItemClickListener<FlexListResponse.DataBean.FlexBean> listener;
+    OnItemClickListener<HomePageResponse.DataBean.FlexBean> listener;
 
-    public void setListener(OnItemClickListener<FlexListResponse.DataBean.FlexBean> listener) {
+    public void setListener(OnItemClickListener<HomePageResponse.DataBean.FlexBean> listener) {
         this.listener = listener;
     }
 }

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieBean;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -29,7 +29,7 @@ import java.util.List;
 
 public class HistoryMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<MovieBean> datas = new ArrayList<>();
+    private List<MovieHistoryBean> datas = new ArrayList<>();
     private LayoutInflater inflater;
     private Activity context;
     private boolean mIsShowMore = true;
@@ -70,7 +70,7 @@ public class HistoryMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void setMovieHolder(MovieHolder holder, int position) {
-        final MovieBean bean = datas.get(position);
+        final MovieHistoryBean bean = datas.get(position);
         // The sentinel id "-100" marks the trailing item that opens the full history list instead
         // of a movie.
         if(TextUtils.equals(bean.getMovieId(),"-100")){//最后一个，添加一个empty
@@ -140,13 +140,13 @@ public class HistoryMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void setDatas(List<MovieBean> datas) {
+    public void setDatas(List<MovieHistoryBean> datas) {
         this.datas.clear();
         this.datas.addAll(datas);
         // The sentinel is appended only when there is at least one real item, so an empty list
         // shows nothing.
         if (datas.size() > 0) {
-            MovieBean bean = new MovieBean();
+            MovieHistoryBean bean = new MovieHistoryBean();
             bean.setMovieId("-100");
             this.datas.add(bean);
         }

@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.LibraryData;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.bean.DownloadItem;
-import com.obrezo.obrezo.data.bean.HomeItem;
 import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -45,7 +45,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private HistoryHolder historyHolder;
     private DlmHolder dlmHolder;
     private TrendingHolder tredingHolder;
-    private List<HomeItem> datas = new ArrayList<>();
+    private List<LibraryData> datas = new ArrayList<>();
     private Activity context;
     private int mtype;
     private boolean isonresume = false;
@@ -89,7 +89,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             holder.badgeFrame.setVisibility(View.GONE);
         }
 
-        final HomeItem item  = datas.get(position);
+        final LibraryData item  = datas.get(position);
         holder.moreText.setText(LanguageStringUtils.newInstance().getMyString(101));
         holder.moreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     }
 
     private void setHolder_CollectHolderNew(final CollectHolder holder, final int position) {
-        final HomeItem item  = datas.get(position);
+        final LibraryData item  = datas.get(position);
         holder.titleView.setText(LanguageStringUtils.newInstance().getMyString(758));
 
         holder.clickArea.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     }
 
     private void setHolder_DLMHolderHolder(final DlmHolder holder, int position) {
-        List<DownloadItem> dlData = datas.get(position).dlData;
+        List<DownloadMovieBean> dlData = datas.get(position).dlData;
         if (dlData != null && dlData.size() > 0) {
             holder.dlmEmptyText.setVisibility(View.GONE);
             holder.dlmRecycler.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      *
      * @param datas
      */
-    public void setDatas(List<HomeItem> datas) {
+    public void setDatas(List<LibraryData> datas) {
         this.datas.clear();
         this.datas.addAll(datas);
     }
@@ -235,14 +235,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         this.isonresume = isonResume;
     }
 
-    public void upItemData(DownloadItem response) {
+    public void upItemData(DownloadMovieBean response) {
         try {
             if (datas == null || datas.size() <= 0) {
                 return;
             }
-            for (HomeItem item : datas) {
+            for (LibraryData item : datas) {
                 if (item.type == 1) {
-                    List<DownloadItem> d = item.dlData;
+                    List<DownloadMovieBean> d = item.dlData;
                     if (d == null || d.size() <= 0) {
                         continue;
                     }

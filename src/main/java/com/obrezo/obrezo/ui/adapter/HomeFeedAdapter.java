@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.ItemConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.ParamsBean;
 import com.obrezo.obrezo.data.bean.GuideConfigBean;
 import com.obrezo.obrezo.data.bean.HomeResponse;
 import com.obrezo.obrezo.data.bean.MessageResponse;
@@ -42,7 +42,6 @@ import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.activity.MovieListActivity;
-import com.obrezo.obrezo.ui.activity.SectionListActivity;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
 import com.obrezo.obrezo.ui.activity.ChartActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
@@ -52,8 +51,7 @@ import com.obrezo.obrezo.ui.activity.TopicTabActivity;
 import com.obrezo.obrezo.ui.activity.MessageNoticeActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.ui.activity.IptvGuideActivity;
-import com.obrezo.obrezo.ui.activity.RankingActivity;
-import com.obrezo.obrezo.ui.activity.MovieDetailActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.dialogs.ResourceGridDialog;
 import com.obrezo.obrezo.ui.dialogs.GuideImageDialog;
 import com.obrezo.obrezo.ui.dialogs.AppGuideDialog;
@@ -716,7 +714,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private class HistoryHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView;
-        HistoryAdapter adapter;
+        MovieGridAdapter2 adapter;
         TextView titleText;
         LinearLayout moreLayout;
         TextView moreText;
@@ -735,7 +733,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            adapter = new HistoryAdapter(context, mAdapterType);
+            adapter = new MovieGridAdapter2(context, mAdapterType);
             recyclerView.setAdapter(adapter);
 
             moreText.setText(LanguageStringUtils.newInstance().getMyString(443));
@@ -1690,33 +1688,33 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     case "1":
 
-                        PointEvent.home_m_cl_new(tabName, "14", ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "1", "", "", "");
-                        UIHelper.gotoPlayerMovieActivity(context, ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), 1, 9, "", "", false);
+                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "1", "", "", "");
+                        UIHelper.gotoPlayerMovieActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), 1, 9, "", "", false);
                         break;
                     case "2":
-                        PointEvent.home_m_cl_new(tabName, "14", ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "2", "", "", "");
-                        UIHelper.gotoPlayerMovieTVSeriesActivity(context, ((ParamsBean.Params) data.getParams().get(0)).getVal1(), "", "", 9, 2, data.getTitle(), 4, "", "", false);
+                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "2", "", "", "");
+                        UIHelper.gotoPlayerMovieTVSeriesActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), "", "", 9, 2, data.getTitle(), 4, "", "", false);
 
                         break;
                     case "3":
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle());
-                        MovieListActivity2.startMyActivity(context, ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
+                        MovieListActivity2.startMyActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
 
                         break;
                     case "4"://榜
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle());
-                        MovieListActivity2.startMyActivity(context, ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
+                        MovieListActivity2.startMyActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
                         break;
                     case "5":
                     case "6":
                     case "8"://链接
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "12", data.getTitle(), ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle());
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "12", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
                         FeatureDetailActivity.startActivity(context, data.getType(), data.getTitle(), data.getApi(), data.getParams());
                         break;
 
                     case "7"://artist的item
-                        PointEvent.home_m_cl_new(tabName, "14", ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "3", "", "", "");
-                        UIHelper.gotMovieArtistActivity(context, ((ParamsBean.Params) data.getParams().get(0)).getVal1(), data.getTitle(), data.getCover());
+                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "3", "", "", "");
+                        UIHelper.gotMovieArtistActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), data.getCover());
                         break;
                 }
 
@@ -1767,7 +1765,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 PointEvent.home_m_cl_new(tabName, "7", "", "", "4", rs.secname, rs.mlist_id, rs.secdisplayname);
-                SectionListActivity.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
+                MovieListActivity2.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
 
             }
         });
@@ -1783,7 +1781,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private class GridSearHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView;
-        GridSearchAdapter adapter;
+        MovieListAdapter7 adapter;
         TextView titleButton;
         LinearLayout moreLayout;
         RelativeLayout moreButton;
@@ -1803,7 +1801,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             loadingBar = itemView.findViewById(R.id.diml);
             arrowIcon = itemView.findViewById(R.id.dIzH);
 
-            adapter = new GridSearchAdapter(context, tabName);
+            adapter = new MovieListAdapter7(context, tabName);
             ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
             int mp = screenWidth / 1000 * 25;
             layoutParams1.setMargins(mp, 0, mp, 0);
@@ -1992,19 +1990,19 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.adapter.setDatas(rs.shortDramasBeans);
         holder.adapter.setLister(movieBean -> {
             PointEvent.home_m_cl_new(tabName, "6", movieBean.getId(), movieBean.getTitle(), "23", rs.secname, rs.mlist_id, rs.secdisplayname);
-            MovieDetailActivity.startActivity(context, movieBean.getId(), 0, 9);
+            ShortDramaPlayActivity.startActivity(context, movieBean.getId(), 0, 9);
         });
         holder.adapter.notifyDataSetChanged();
     }
 
     private class HorizontalSearHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView;
-        HomeSearchAdapter adapter;
+        MovieAdapter adapter;
 
         public HorizontalSearHolder(View itemView) {
             super(itemView);
             recyclerView = itemView.findViewById(R.id.dFFu);
-            adapter = new HomeSearchAdapter(context, tabName);
+            adapter = new MovieAdapter(context, tabName);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             ViewGroup.MarginLayoutParams mParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
@@ -2021,13 +2019,13 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private class ArtistListHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView;
-        HorizontalTransverseAdapter adapter;
+        ArtistListAdapter adapter;
 
         public ArtistListHolder(View itemView) {
             super(itemView);
 
             recyclerView = itemView.findViewById(R.id.dFFu);
-            adapter = new HorizontalTransverseAdapter(context, tabName);
+            adapter = new ArtistListAdapter(context, tabName);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -2155,14 +2153,14 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private class SmallTagHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         RecyclerView recyclerView;
-        SmallTagAdapter adapter;
+        SearchAdapter adapter;
 
         public SmallTagHolder(View itemView) {
             super(itemView);
 
             container = itemView.findViewById(R.id.deoV);
             recyclerView = itemView.findViewById(R.id.dFFu);
-            adapter = new SmallTagAdapter(context, mAdapterType, tabName);
+            adapter = new SearchAdapter(context, mAdapterType, tabName);
             recyclerView.setAdapter(adapter);
 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
@@ -2618,7 +2616,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (TextUtils.equals(rs.open_mode, "8")) {
                     PointEvent.home_m_cl_new(tabName, "7", "", "", "4", rs.secname, rs.mlist_id, rs.secdisplayname);
-                    SectionListActivity.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
+                    MovieListActivity2.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
                 } else if (TextUtils.equals(rs.open_mode, "9")) {
                     ChartActivity.startActivity(context, "1", null, null, pageTag);
                 } else if (TextUtils.equals(rs.open_mode, "10")) {
@@ -2674,7 +2672,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else if (TextUtils.equals(rs.open_mode, "30")) {
                     PointEvent.home_m_cl_new(tabName, "7", "", "", "11", rs.secname, rs.mlist_id, rs.secdisplayname);
 
-                    RankingActivity.startActivity(context, rs.secdisplayname, 1, rs.mlist_id);
+                    MovieListActivity2.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
 
 
                 } else if (TextUtils.equals(rs.open_mode, "40") || TextUtils.equals(rs.open_mode, "41")) {
@@ -2686,7 +2684,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else if (TextUtils.equals(rs.open_mode, "31")) {
                     PointEvent.home_m_cl_new(tabName, "7", "", "", "11", rs.secname, rs.mlist_id, rs.secdisplayname);
 
-                    RankingActivity.startActivity(context, rs.secdisplayname, 1, rs.mlist_id);
+                    MovieListActivity2.startMyActivity(context, rs.mlist_id, rs.secdisplayname, rs.videoType, rs.data_type, "1", tabName);
 
 
                 } else if (TextUtils.equals(rs.open_mode, "100") || TextUtils.equals(rs.open_mode, "0")) {

@@ -20,7 +20,7 @@ public class HotWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Activity context;
     private final int screenWidth;
     private LayoutInflater inflater;
-    private SearchRadioAdapter.onRadioClickLister lister;
+    private SearchMixedAdapter.onRadioClickLister lister;
 
     public HotWordAdapter(Activity context) {
         this.context = context;
@@ -79,7 +79,7 @@ public class HotWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public void setItemClickLister(SearchRadioAdapter.onRadioClickLister itemClickLister) {
+    public void setItemClickLister(SearchMixedAdapter.onRadioClickLister itemClickLister) {
         this.lister = itemClickLister;
     }
 

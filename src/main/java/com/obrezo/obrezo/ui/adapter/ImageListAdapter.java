@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.HomePageResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.PushResponse;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.GlideUtil;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Context context;
     private LayoutInflater inflater;
-    private List<PushResponse.PUshBean> datas = new ArrayList<>();
+    private List<HomePageResponse.PUshBean> datas = new ArrayList<>();
 
 
     public ImageListAdapter(Context context) {
@@ -28,7 +28,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void setHolder_SearHolder(ImageViewHolder holder, int i) {
-        PushResponse.PUshBean poster = datas.get(i);
+        HomePageResponse.PUshBean poster = datas.get(i);
         GlideUtil.setImageDefault(context, holder.imageView, poster.cover, R.drawable.w2started_background);
         holder.rootView.setTag(i);
     }
@@ -71,7 +71,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return new ImageViewHolder(rootView);
     }
 
-    public void setDatas(List<PushResponse.PUshBean> datas) {
+    public void setDatas(List<HomePageResponse.PUshBean> datas) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.FeedbackItem;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MessageBean;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private LayoutInflater inflater;
 
-    private List<MessageBean> datas = new ArrayList<>();
+    private List<FeedbackItem> datas = new ArrayList<>();
     private IItemOnClickListener iItemOnClickListener;
 
     public MessageListAdapter(Activity context) {
@@ -57,7 +57,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return datas.size();
     }
 
-    public void setDatas(List<MessageBean> datas) {
+    public void setDatas(List<FeedbackItem> datas) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);
@@ -78,7 +78,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void setHolder_ListItemHolder(final MessageHolder holder, final int position) {
-        final MessageBean bean = datas.get(position);
+        final FeedbackItem bean = datas.get(position);
         holder.contentText.setText(bean.content);
         if (bean.isShowRedPoint) {
             holder.redDot.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface IItemOnClickListener {
-        void itemOnClickListener(MessageBean messageBean , int position);
+        void itemOnClickListener(FeedbackItem messageBean , int position);
     }
 
     public void setItemOnClickListener(IItemOnClickListener listener){

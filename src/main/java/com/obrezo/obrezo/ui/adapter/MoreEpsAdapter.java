@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieDetailResponse;
 import com.obrezo.obrezo.data.event.EpsMoreEvent;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
@@ -27,7 +27,7 @@ public class MoreEpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater inflater;
     private Activity context;
     private String source;
-    private List<MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
     private MultiTypeAdapter.onEpsMoreClickLister mlister;
     private final int screenWidth;
     private int mType = 0;
@@ -89,7 +89,7 @@ public class MoreEpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 holder.divider.setVisibility(View.GONE);
             }
-            final MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 item = datas.get(position);
+            final MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 item = datas.get(position);
 
             // The limit of 2 splits only at the first colon, so "E1: Pilot: Part A" gives "E1" and
             // "Pilot: Part A". A title without a colon gives one element and fills only the title.
@@ -120,9 +120,9 @@ public class MoreEpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Only one episode is marked as playing. All flags are cleared, this item is
                     // set, and notifyDataSetChanged rebinds every row so the old highlight goes
                     // away.
-                    Iterator<MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> it = datas.iterator();
+                    Iterator<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> it = datas.iterator();
                     while (it.hasNext()) {
-                        MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 s = it.next();
+                        MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 s = it.next();
                         s.isPlaying = false;
                     }
 
@@ -183,7 +183,7 @@ public class MoreEpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * A null list keeps the current items, but mType is still updated. Nothing here refreshes the
      * view, so callers have to notify the adapter themselves.
      */
-    public void setDatas(List<MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas, int type) {
+    public void setDatas(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas, int type) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieItem;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.PointEvent;
@@ -27,7 +27,7 @@ import java.util.List;
  * Grid of movie posters laid out three to a row, each opening the movie player when tapped.
  */
 public class MovieGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<MovieItem> datas=new ArrayList<>();
+    private List<MovieHistoryBean> datas=new ArrayList<>();
 
     private LayoutInflater inflater;
     private final int screenWidth;
@@ -46,7 +46,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * movie.
      */
     private void setHolder_SearHolder(MovieHolder viewHolder, int position) {
-        final MovieItem movieItem = datas.get(position);
+        final MovieHistoryBean movieItem = datas.get(position);
         viewHolder.rate.setText(movieItem.rate);
         viewHolder.title.setText(movieItem.title);
         GlideUtil.setImageDefault(UiUtils.getContext(), viewHolder.poster, movieItem.postUrl, R.drawable.s1cloister_until);
@@ -91,7 +91,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Replaces the contents without notifying; callers must call notifyDataSetChanged themselves.
      * A null list would throw.
      */
-    public void setDatas(List<MovieItem> list){
+    public void setDatas(List<MovieHistoryBean> list){
         datas.clear();
         datas.addAll(list);
     }

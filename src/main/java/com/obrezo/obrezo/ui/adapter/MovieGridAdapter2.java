@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieItem;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -30,7 +30,7 @@ import java.util.List;
 public class MovieGridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
-    private List<MovieItem> datas = new ArrayList<>();
+    private List<MovieHistoryBean> datas = new ArrayList<>();
     private boolean mIsShowMore = true;
     private Activity context;
     private int mAdapterType;
@@ -44,7 +44,7 @@ public class MovieGridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     private void setHolder_SearHolder(MovieViewHolder holder, int position) {
-        final MovieItem item = datas.get(position);
+        final MovieHistoryBean item = datas.get(position);
         holder.rateLayout.setVisibility(View.VISIBLE);
         holder.rateText.setVisibility(View.VISIBLE);
         holder.poster.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -148,7 +148,7 @@ public class MovieGridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
 
-    public void setDatas(List<MovieItem> datas) {
+    public void setDatas(List<MovieHistoryBean> datas) {
         this.datas.clear();
         this.datas.addAll(datas);
     }
@@ -187,7 +187,7 @@ public class MovieGridAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface OnClickListener {
-        void onClickMore(int adapterType, MovieItem item, int position);
+        void onClickMore(int adapterType, MovieHistoryBean item, int position);
     }
 
     private OnClickListener mOnClickListener;

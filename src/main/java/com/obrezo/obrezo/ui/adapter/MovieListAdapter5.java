@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.HomeResponse2;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.ApiResponse;
 import com.obrezo.obrezo.data.bean.CardInfo;
 import com.obrezo.obrezo.data.bean.MediaItem3;
 import com.obrezo.obrezo.ui.activity.MovieListActivity2;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MovieListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<ApiResponse.DataBeanX.DataBean.Movies20Bean> items = new ArrayList<>();
+    private List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> items = new ArrayList<>();
     private Activity context;
     private LayoutInflater inflater;
     private final int screenWidth;
@@ -93,7 +93,7 @@ public class MovieListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void setHolder_SearHolder(MovieViewHolder holder, int position) {
-        ApiResponse.DataBeanX.DataBean.Movies20Bean movieSpecialModuleBean = items.get(position);
+        HomeResponse2.DataBeanX.DataBean.Movies20Bean movieSpecialModuleBean = items.get(position);
         // "更多"占位项
         if (TextUtils.equals(movieSpecialModuleBean.getId(), "-100")) {
             holder.titleText.setText("");
@@ -209,12 +209,12 @@ public class MovieListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
     }
 
-    public void setDatas(List<ApiResponse.DataBeanX.DataBean.Movies20Bean> datas, boolean showMore) {
+    public void setDatas(List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> datas, boolean showMore) {
         if (datas != null) {
             items.clear();
             items.addAll(datas);
             if (datas.size() > 0 && showMore) {
-                ApiResponse.DataBeanX.DataBean.Movies20Bean movieSpecialModuleBean = new ApiResponse.DataBeanX.DataBean.Movies20Bean();
+                HomeResponse2.DataBeanX.DataBean.Movies20Bean movieSpecialModuleBean = new HomeResponse2.DataBeanX.DataBean.Movies20Bean();
                 movieSpecialModuleBean.setId("-100");
                 items.add(movieSpecialModuleBean);
 
@@ -226,7 +226,7 @@ public class MovieListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.onMovieItemClick = onMovieItemClick;
     }
 
-    public void setDatas(List<ApiResponse.DataBeanX.DataBean.Movies20Bean> mMovieSpecialModuleBeans, boolean showMoreItem, String title, String mlistId,
+    public void setDatas(List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> mMovieSpecialModuleBeans, boolean showMoreItem, String title, String mlistId,
                          String videoType, String type, boolean isHorizontal, String moduleKey, String artistName, CardInfo cardInfo) {
         this.title = title;
         this.isHorizontal = isHorizontal;

@@ -19,8 +19,8 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.GuideConfigBean;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
-import com.obrezo.obrezo.ui.activity.MovieDetailActivity;
-import com.obrezo.obrezo.ui.dialogs.PlayerDialog;
+import com.obrezo.obrezo.ui.activity.GuideDetailActivity;
+import com.obrezo.obrezo.ui.dialogs.VideoGuideDialog;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
@@ -230,14 +230,14 @@ public class MovieTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 try {
                     if (TextUtils.equals(item.getOlpc(), LanguageStringUtils.myDecryptNB(new byte[]{111},new byte[]{}))) {
-                        PlayerDialog.newInstance(context, item.getCover(), item.getTitle(), item.logo, mv, item.gIPlayLink, item.getPg(), config, item.gIActionType)
+                        VideoGuideDialog.newInstance(context, item.getCover(), item.getTitle(), item.logo, mv, item.gIPlayLink, item.getPg(), config, item.gIActionType)
                                 .show(context.getSupportFragmentManager(), "1");
                         if (videoPlayerManager != null) {
                             videoPlayerManager.stopCurrentPlayback();
                         }
                     } else if (TextUtils.equals(item.getOlpc(), LanguageStringUtils.myDecryptNB(new byte[]{119},new byte[]{70, 74}))) {
                         config.cl1 = movieTabBean.cl1;
-                        MovieDetailActivity.startMyActivity(context, item.getCover(), item.logo, mv, config, item.getTitle());
+                        GuideDetailActivity.startMyActivity(context, item.getCover(), item.logo, mv, config, item.getTitle());
                     }
                 } catch (Exception e) {
                 }

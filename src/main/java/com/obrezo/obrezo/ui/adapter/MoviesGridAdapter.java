@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.event.MovieBeanEvent;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,10 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieDownloadBean;
 import com.obrezo.obrezo.data.bean.MovieDataBean;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
-import com.obrezo.obrezo.data.event.DownloadMovieEvent;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
@@ -39,7 +39,7 @@ public class MoviesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private LayoutInflater inflater;
     private List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> datas = new ArrayList<>();
     private final int screenWidth;
-    private MoreMoviesAdapter.OnMoreClickListener mOnClickListener;
+    private OnClickListener mOnClickListener;
     private boolean mIsShowMore = true;
 
     public MoviesGridAdapter(Context context) {
@@ -125,7 +125,7 @@ public class MoviesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void goDownload(HomeResponse2.DataBeanX.DataBean.Movies20Bean movies20Bean) {
         if (!AdBrandTool.getInstance().isSubFunction()) {
-            RxBus.getInstance().post(new DownloadMovieEvent(movies20Bean));
+            RxBus.getInstance().post(new MovieBeanEvent(movies20Bean));
             return;
         }
         boolean isVip = AdBrandTool.getInstance().isSubscribedType();
@@ -133,7 +133,7 @@ public class MoviesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             SearchActivity2.startActivity(context, 11);
         } else {
             if (movies20Bean != null) {
-                MovieDownloadBean movie = new MovieDownloadBean();
+                DownloadMovieBean movie = new DownloadMovieBean();
                 movie.setMovie_id(movies20Bean.getId());
                 movie.videofrom = 0;
                 movie.setVideoType(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
@@ -197,7 +197,7 @@ public class MoviesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public void setOnClickListener(MoreMoviesAdapter.OnMoreClickListener listener) {
+    public void setOnClickListener(OnClickListener listener) {
         mOnClickListener = listener;
     }
 

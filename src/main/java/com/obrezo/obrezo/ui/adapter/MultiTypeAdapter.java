@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.MovieDetailResponse;
 import com.obrezo.obrezo.data.bean.MovieSeriesResponse;
 import com.obrezo.obrezo.data.event.TitleClickEvent;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
@@ -221,10 +221,10 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     }
 
-    //横向 new EpisodeListAdapter(context,source)
+    //横向 new MoreEpsAdapter(context,source)
     private void setHolder_EPSolder(final EpsViewHolder holder, int position) {
         final MovieSeriesResponse movieSeries = datas.get(position);
-        final List<MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> epsList = movieSeries.eps_list;
+        final List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> epsList = movieSeries.eps_list;
         holder.seasonTitle.setText(movieSeries.season_title);
         holder.episodeAdapter.setDatas(epsList, mType);
         if (mlister != null) {
@@ -306,7 +306,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         NetworkImageView coverImage;
         RecyclerView episodeList;
-        EpisodeListAdapter episodeAdapter;
+        MoreEpsAdapter episodeAdapter;
 
         public EpsViewHolder(View view) {
             super(view);
@@ -323,7 +323,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             episodeList.setLayoutManager(linearLayoutManager);
 
-            episodeAdapter = new EpisodeListAdapter(context, source);
+            episodeAdapter = new MoreEpsAdapter(context, source);
             episodeList.setAdapter(episodeAdapter);
             label.setText(LanguageStringUtils.newInstance().getMyString(1420));
         }
@@ -359,7 +359,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public interface onEpsMoreClickLister {
         void itemSeasonClick(int position, View view); //position 0开始
 
-        void itemClick(int position, List<MovieDetailResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas);
+        void itemClick(int position, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas);
 
         void click(int flag);
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.bean.HotSearchBean;
-import com.obrezo.obrezo.ui.activity.ClassifyActivity;
-import com.obrezo.obrezo.ui.activity.VideoListActivity;
+import com.obrezo.obrezo.data.bean.HomeResponse2;
+import com.obrezo.obrezo.ui.activity.MovieListActivity;
+import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.util.DoubleClickUtil;
 import com.obrezo.obrezo.util.PointEvent;
 import com.obrezo.obrezo.util.UIHelper;
@@ -27,7 +27,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private int mAdapterType;
     private LayoutInflater inflater;
     private String tabName;
-    private List<HotSearchBean.DataBeanS> datas = new ArrayList<>();
+    private List<HomeResponse2.DataBeanS> datas = new ArrayList<>();
     List<Integer> mColorList = new ArrayList<>();
 
     public SearchAdapter(Activity context, int from, String tabName) {
@@ -56,7 +56,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     private void setHolder_SearHolder(SearchHolder holder, int positon) {
-        final HotSearchBean.DataBeanS bean = this.datas.get(positon);
+        final HomeResponse2.DataBeanS bean = this.datas.get(positon);
         holder.nameText.setText(bean.getName());
         holder.nameText.setTextColor(getTxtColor(Integer.parseInt(bean.getOrder())));
 
@@ -77,23 +77,23 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         break;
                     case "3":
                         pointCode = "";
-                        VideoListActivity.startMyActivity(context, bean.getVal(), bean.getName(), VideoListActivity.VIDEO_MOVIE, "1", "1", tabName);
+                        MovieListActivity2.startMyActivity(context, bean.getVal(), bean.getName(), MovieListActivity2.VIDEO_MOVIE, "1", "1", tabName);
                         break;
                     case "4":
                         pointCode = "";
-                        VideoListActivity.startMyActivity(context, bean.getVal(), bean.getName(), VideoListActivity.VIDEO_TV, "1", "1", tabName);
+                        MovieListActivity2.startMyActivity(context, bean.getVal(), bean.getName(), MovieListActivity2.VIDEO_TV, "1", "1", tabName);
                         break;
                     case "5":
                         pointCode = "18";
-                        ClassifyActivity.startMyActivity(context, 1, tabName, "5");
+                        MovieListActivity.startMyActivity(context, 1, tabName, "5");
                         break;
                     case "6":
                         pointCode = "19";
-                        ClassifyActivity.startMyActivity(context, 2, tabName, "6");
+                        MovieListActivity.startMyActivity(context, 2, tabName, "6");
                         break;
                     case "7":
                         pointCode = "17";
-                        ClassifyActivity.startMyActivity(context, 4, tabName, "7");
+                        MovieListActivity.startMyActivity(context, 4, tabName, "7");
                         break;
                     default:
                         break;
@@ -137,7 +137,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return holder;
     }
 
-    public void setDatas(List<HotSearchBean.DataBeanS> list) {
+    public void setDatas(List<HomeResponse2.DataBeanS> list) {
         datas.clear();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchMovieResponse;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchMovieBean;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SearchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<SearchMovieBean.SearchMovieDetailBean2> datas = new ArrayList<>();
+    private List<SearchMovieResponse.SearchMovieDetailBean2> datas = new ArrayList<>();
     private onMyItemCliceLister lister;
     private String word;
     private final int screenWidth;
@@ -59,7 +59,7 @@ public class SearchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindSearchHolder(SearchHolder holder, int position) {
-        final SearchMovieBean.SearchMovieDetailBean2 movieBean = datas.get(position);
+        final SearchMovieResponse.SearchMovieDetailBean2 movieBean = datas.get(position);
         holder.rate.setText(movieBean.rate);
         holder.title.setText(movieBean.title);
         GlideUtil.setImageDefault(UiUtils.getContext(), holder.cover, movieBean.cover, R.drawable.w2started_background);
@@ -158,7 +158,7 @@ public class SearchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public void setDatas(List<SearchMovieBean.SearchMovieDetailBean2> list) {
+    public void setDatas(List<SearchMovieResponse.SearchMovieDetailBean2> list) {
         if (list != null) {
             datas.clear();
             datas.addAll(list);
@@ -174,6 +174,6 @@ public class SearchAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface onMyItemCliceLister {
-        void itemClick(SearchMovieBean.SearchMovieDetailBean2 data);
+        void itemClick(SearchMovieResponse.SearchMovieDetailBean2 data);
     }
 }

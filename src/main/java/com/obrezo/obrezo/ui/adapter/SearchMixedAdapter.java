@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.SearchResultBean;
-import com.obrezo.obrezo.data.bean.SearchDetailBean;
 import com.obrezo.obrezo.data.bean.CastDetailResponse;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
@@ -28,7 +28,7 @@ import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.activity.SearchActivity3;
+import com.obrezo.obrezo.ui.activity.MovieListActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.ui.fragment.SearchTabFragment;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -489,10 +489,10 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setHolder_SearMHolder(SearMHolder fl, int position) {
         SearchResultBean beani = datas.get(position);
-        List<SearchDetailBean.SearceAllSearchMovieDetail> list = beani.mtt_list;
-        List<SearchDetailBean.SearceAllSearchMovieDetail> mlist = new ArrayList<>();
-        List<SearchDetailBean.SearceAllSearchMovieDetail> tlist = new ArrayList<>();
-        for (SearchDetailBean.SearceAllSearchMovieDetail bean : list) {
+        List<SearchAllBean.SearceAllSearchMovieDetail> list = beani.mtt_list;
+        List<SearchAllBean.SearceAllSearchMovieDetail> mlist = new ArrayList<>();
+        List<SearchAllBean.SearceAllSearchMovieDetail> tlist = new ArrayList<>();
+        for (SearchAllBean.SearceAllSearchMovieDetail bean : list) {
             if (bean.medit == 1) {
                 mlist.add(bean);
             } else {
@@ -528,7 +528,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setHolder_SearMHolder3(SearMHolder3 fl, int position) {
         SearchResultBean beani = datas.get(position);
-        List<SearchDetailBean.SearceAllSearchMovieDetail> list = beani.rltd_like;
+        List<SearchAllBean.SearceAllSearchMovieDetail> list = beani.rltd_like;
         if (list == null) {
             list = beani.mat_list;
         }
@@ -540,7 +540,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setHolder_SearMHolder4(SearMHolder4 fl, int position) {
         SearchResultBean beani = datas.get(position);
-        List<SearchDetailBean.SearceAllSearchMovieDetail> list = beani.rltd_cast;
+        List<SearchAllBean.SearceAllSearchMovieDetail> list = beani.rltd_cast;
         fl.mVerAdapter2.setDatas(list);
         fl.mVerAdapter2.notifyDataSetChanged();
         fl.mVerAdapterM.setItemClickLister(Mlister);
@@ -548,11 +548,11 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         fl.mVerAdapter2.setItemClickLister(new SearchResultAdapter4.onMyItemCliceLister() {
             @Override
-            public void itemClick(SearchDetailBean.SearceAllSearchMovieDetail detail, int ii) {
+            public void itemClick(SearchAllBean.SearceAllSearchMovieDetail detail, int ii) {
                 if (Mlister != null) {
                     Mlister.itemClick(detail, ii);
                 }
-                for (SearchDetailBean.SearceAllSearchMovieDetail bean : list) {
+                for (SearchAllBean.SearceAllSearchMovieDetail bean : list) {
                     bean.new_flag = "0";
                 }
                 list.get(ii).new_flag = "1";
@@ -577,7 +577,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (Mlister != null) {
                     Mlister.itemClickMSeeall(25);
                 }
-                SearchActivity3.startActivity(context);
+                MovieListActivity.startMyActivity(context, 1);
             }
         });
         fl.mVerAdapter5.setItemClickLister(Mlister);
@@ -610,7 +610,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     if (Mlister != null) {
-                        SearchDetailBean.SearceAllSearchMovieDetail defM = new SearchDetailBean.SearceAllSearchMovieDetail();
+                        SearchAllBean.SearceAllSearchMovieDetail defM = new SearchAllBean.SearceAllSearchMovieDetail();
                         defM.dub = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
                         defM.id = fl.topicInfo.getId();
                         Mlister.itemClick(defM, position);
@@ -648,7 +648,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     if (Mlister != null) {
-                        SearchDetailBean.SearceAllSearchMovieDetail defM = new SearchDetailBean.SearceAllSearchMovieDetail();
+                        SearchAllBean.SearceAllSearchMovieDetail defM = new SearchAllBean.SearceAllSearchMovieDetail();
                         defM.dub = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
                         defM.id = fl.castInfo.getId();
                         Mlister.itemClick(defM, position);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchDetailBean;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -115,7 +115,7 @@ public class SearchMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 if (lister != null) {
-                    SearchDetailBean.SearceAllSearchMovieDetail bean = new SearchDetailBean.SearceAllSearchMovieDetail();
+                    SearchAllBean.SearceAllSearchMovieDetail bean = new SearchAllBean.SearceAllSearchMovieDetail();
                     bean.data_type = 8;
                     bean.id = movie.getId();
                     lister.itemClick(bean, position);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchAllResponse;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.DoubleClickUtil;
@@ -86,7 +86,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                  if(DoubleClickUtil.isDoubleClick()){
                      return;
                  }
-                 SearchAllResponse.SearceAllSearchMovieDetail bean = new SearchAllResponse.SearceAllSearchMovieDetail();
+                 SearchAllBean.SearceAllSearchMovieDetail bean = new SearchAllBean.SearceAllSearchMovieDetail();
                  bean.id=item.id;
                  bean.dub=LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{});
                  if(TextUtils.equals(item.m_type_2,LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{}))){

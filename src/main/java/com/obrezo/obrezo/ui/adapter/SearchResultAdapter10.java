@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.SearchResultBean;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -48,7 +48,7 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     private LayoutInflater inflater;
-    private List<SearchResultBean.SearceAllSearchMovieDetail> datas = new ArrayList<SearchResultBean.SearceAllSearchMovieDetail>();
+    private List<SearchAllBean.SearceAllSearchMovieDetail> datas = new ArrayList<SearchAllBean.SearceAllSearchMovieDetail>();
 
     public SearchResultAdapter10(Activity context) {
         this.context = context;
@@ -75,7 +75,7 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     private void setHolder_SearHolder(SearchViewHolder holder, int p) {
-        SearchResultBean.SearceAllSearchMovieDetail bean = datas.get(p);
+        SearchAllBean.SearceAllSearchMovieDetail bean = datas.get(p);
 
         setitem1(holder, bean, p);
 
@@ -86,7 +86,7 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
 
 
 
-    private void  setitem1(final SearchViewHolder holder, final SearchResultBean.SearceAllSearchMovieDetail bean, final int p) {
+    private void  setitem1(final SearchViewHolder holder, final SearchAllBean.SearceAllSearchMovieDetail bean, final int p) {
         holder.dateText.setVisibility(View.VISIBLE);
         holder.qualityText.setVisibility(View.INVISIBLE);
         holder.saveButton.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
 
-    private boolean goSave(SearchResultBean.SearceAllSearchMovieDetail bean, NetworkImageView favoriteIcon, TextView favoriteText) {
+    private boolean goSave(SearchAllBean.SearceAllSearchMovieDetail bean, NetworkImageView favoriteIcon, TextView favoriteText) {
         if (bean != null) {
             FavoriteMovieBean movieBean = new FavoriteMovieBean();
             if (bean.data_type == 1) {
@@ -297,10 +297,10 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
         return false;
     }
 
-    private void saveSub(SearchResultBean.SearceAllSearchMovieDetail bean, int from) {
+    private void saveSub(SearchAllBean.SearceAllSearchMovieDetail bean, int from) {
 
         try {
-            SubscribeBean subscribeBean = new SubscribeBean();
+            MovieSubscribeBean subscribeBean = new MovieSubscribeBean();
             subscribeBean.videofrom = from;
             if (from == 2) {
                 subscribeBean.movieId = bean.id + LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}) + subscribeBean.videofrom;
@@ -348,7 +348,7 @@ public class SearchResultAdapter10 extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
 
-    public void setDatas(List<SearchResultBean.SearceAllSearchMovieDetail> subscribeBeans) {
+    public void setDatas(List<SearchAllBean.SearceAllSearchMovieDetail> subscribeBeans) {
         if (subscribeBeans != null) {
             this.datas.clear();
             this.datas.addAll(subscribeBeans);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.CategoryListBean;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,9 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchResultBean;
 import com.obrezo.obrezo.data.bean.TagBean;
-import com.obrezo.obrezo.ui.fragment.SearchResultFragment;
+import com.obrezo.obrezo.ui.fragment.SearchHistoryFragment;
 import com.obrezo.obrezo.ui.widget.MyImageView;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -26,12 +26,12 @@ import java.util.List;
 
 public class SearchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity context;
-    private List<SearchResultBean.ResultItem> datas = new ArrayList<>();
-    private final SearchResultFragment.ITagClickListener lister;
+    private List<CategoryListBean.CategoryItem> datas = new ArrayList<>();
+    private final SearchHistoryFragment.ITagClickListener lister;
     private final int mSource;
     private int mAdapterType;
 
-    public SearchResultAdapter2(Activity context, int type, SearchResultFragment.ITagClickListener lister, int source) {
+    public SearchResultAdapter2(Activity context, int type, SearchHistoryFragment.ITagClickListener lister, int source) {
         this.context = context;
         mAdapterType = type;
         this.lister = lister;
@@ -72,7 +72,7 @@ public class SearchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void setHolder_SearHolder(SearchHolder holder, int position) {
-        final SearchResultBean.ResultItem item = datas.get(position);
+        final CategoryListBean.CategoryItem item = datas.get(position);
         holder.rank.setText(item.order + "");
         int defaultImageResourceId = R.drawable.w2started_background;
         GlideUtil.setImage(context, holder.cover, item.cover, defaultImageResourceId);
@@ -138,7 +138,7 @@ public class SearchResultAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
     private LayoutInflater inflater;
 
-    public void setDatas(List<SearchResultBean.ResultItem> results) {
+    public void setDatas(List<CategoryListBean.CategoryItem> results) {
         datas.clear();
         datas.addAll(results);
     }

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchAllResponse;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.UiUtils;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SearchResultAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<SearchAllResponse.SearceAllSearchMovieDetail> datas = new ArrayList<>();
+    private List<SearchAllBean.SearceAllSearchMovieDetail> datas = new ArrayList<>();
     private Context context;
     private String word;
     private LayoutInflater inflater;
     private onMyItemCliceLister lister;
 
     public interface onMyItemCliceLister {
-        void itemClick(SearchAllResponse.SearceAllSearchMovieDetail bean, int position);
+        void itemClick(SearchAllBean.SearceAllSearchMovieDetail bean, int position);
     }
 
     public SearchResultAdapter4(Context context) {
@@ -64,7 +64,7 @@ public class SearchResultAdapter4 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void setHolder_SearHolder(SearchViewHolder holder, final int position) {
-        final SearchAllResponse.SearceAllSearchMovieDetail item = datas.get(position);
+        final SearchAllBean.SearceAllSearchMovieDetail item = datas.get(position);
         if (TextUtils.equals(item.new_flag, "1")) {
             holder.newBadge.setVisibility(View.VISIBLE);
             holder.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.f5cobwebs_bounce));
@@ -103,7 +103,7 @@ public class SearchResultAdapter4 extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public void setDatas(List<SearchAllResponse.SearceAllSearchMovieDetail> datas) {
+    public void setDatas(List<SearchAllBean.SearceAllSearchMovieDetail> datas) {
         if (datas != null) {
             this.datas.clear();
             this.datas.addAll(datas);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchAllResult;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SearchResultAdapter9 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<SearchAllResult.SearceAllSearchMovieDetail> datas = new ArrayList<>();
+    private List<SearchAllBean.SearceAllSearchMovieDetail> datas = new ArrayList<>();
     private Context context;
 
     private SearchItemClickListener lister;
@@ -43,7 +43,7 @@ public class SearchResultAdapter9 extends RecyclerView.Adapter<RecyclerView.View
 
     private void setHolder_SearHolder(final SearchHolder holder, final int position) {
 
-        final SearchAllResult.SearceAllSearchMovieDetail item = datas.get(position);
+        final SearchAllBean.SearceAllSearchMovieDetail item = datas.get(position);
 
         if (!TextUtils.isEmpty(item.board)) {
             holder.boardText.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class SearchResultAdapter9 extends RecyclerView.Adapter<RecyclerView.View
 
 
 
-    public void setDatas(List<SearchAllResult.SearceAllSearchMovieDetail> da, int moreType) {
+    public void setDatas(List<SearchAllBean.SearceAllSearchMovieDetail> da, int moreType) {
         if (da != null) {
             this.moreType = moreType;
             datas.clear();

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieDetailBean;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.UiUtils;
@@ -26,7 +26,7 @@ import java.util.List;
 public class SelectableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
-    private List<MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
     private Context context;
 
     private final int screenWidth;
@@ -38,17 +38,17 @@ public class SelectableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
 
-    public List<MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
         return datas;
     }
 
-    public void setDatas(List<MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas) {
+    public void setDatas(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas) {
         this.datas.clear();
         this.datas.addAll(datas);
     }
 
     private void bindCard(CardHolder rootView, int position) {
-        final MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3   dataNew =  datas.get(position);
+        final MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3   dataNew =  datas.get(position);
 
         rootView.titleText.setText( dataNew.title );
 
@@ -61,7 +61,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         rootView.moreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3  item: datas) {
+                for (MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3  item: datas) {
                     item.isPlaying = false;
                 }
 
@@ -132,7 +132,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface OnMoreClickListener {
-        void onClick(MovieDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3  detailEPSBeanNew3, int position);
+        void onClick(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3  detailEPSBeanNew3, int position);
     }
 
 }

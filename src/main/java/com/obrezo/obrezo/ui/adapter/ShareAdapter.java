@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.share.ShareItem;
+import com.obrezo.obrezo.share.ShareBean;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.BaseAdapter;
 import com.obrezo.obrezo.ui.widget.refreshrecyclerview.adapter.ViewHolder;
 import com.obrezo.obrezo.util.GlideUtil;
@@ -13,20 +13,20 @@ import com.obrezo.obrezo.util.LanguageStringUtils;
 
 import java.util.List;
 
-public class ShareAdapter extends BaseAdapter<ShareItem> {
+public class ShareAdapter extends BaseAdapter<ShareBean> {
 
-    public ShareAdapter(Context context, List<ShareItem> datas) {
+    public ShareAdapter(Context context, List<ShareBean> datas) {
         super(context, R.layout.m11completed_real, datas);
     }
 
-    OnItemClickListener<ShareItem> listener;
+    OnItemClickListener<ShareBean> listener;
 
-    public void setListener(OnItemClickListener<ShareItem> lister) {
+    public void setListener(OnItemClickListener<ShareBean> lister) {
         listener = lister;
     }
 
     @Override
-    public void convert(ViewHolder holder, final ShareItem bean, final int position) {
+    public void convert(ViewHolder holder, final ShareBean bean, final int position) {
         holder.setText(R.id.dIxD, bean.getName());
         ImageView icon = (ImageView) holder.getView(R.id.dgCf);
         GlideUtil.setImage(icon, LanguageStringUtils.getImageUrl(bean.getImgResT()));

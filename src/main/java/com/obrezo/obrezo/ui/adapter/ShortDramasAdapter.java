@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
-import com.obrezo.obrezo.ui.activity.DramaDetailActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.util.DevicesUtils;
 import com.obrezo.obrezo.util.GlideUtil;
 
@@ -112,7 +112,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.firstItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DramaDetailActivity.startActivity(context,
+                    ShortDramaPlayActivity.startActivity(context,
                             drama.id,0,9);
                     if (lister!=null){
                         lister.Click(drama);
@@ -133,7 +133,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.secondItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DramaDetailActivity.startActivity(context,
+                    ShortDramaPlayActivity.startActivity(context,
                             drama.id,0,9);
                     if (lister!=null){
                         lister.Click(drama);
@@ -154,7 +154,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.thirdItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DramaDetailActivity.startActivity(context,
+                    ShortDramaPlayActivity.startActivity(context,
                             drama.id,0,9);
                     if (lister!=null){
                         lister.Click(drama);

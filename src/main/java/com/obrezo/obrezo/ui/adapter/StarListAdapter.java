@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieInfoResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.StarListBean;
 import com.obrezo.obrezo.util.GlideUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class StarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<StarListBean.StarInfo> datas = new ArrayList<>();
+    private List<MovieInfoResponse.StarInfo> datas = new ArrayList<>();
 
     private Context context;
     private LayoutInflater inflater;
@@ -31,7 +31,7 @@ public class StarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void setHolder_HistoryHolder(final HistoryHolder holder, final int position) {
 
-        final StarListBean.StarInfo item = datas.get(position);
+        final MovieInfoResponse.StarInfo item = datas.get(position);
         GlideUtil.setImageDefault(context, holder.cover, item.cover, R.drawable.w2started_background);
         holder.titleText.setText(item.title);
     }
@@ -67,7 +67,7 @@ public class StarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    public void setDatas(List<StarListBean.StarInfo> da) {
+    public void setDatas(List<MovieInfoResponse.StarInfo> da) {
         datas.clear();
         datas.addAll(da);
     }

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SubscribeMovie;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.dialogs.MovieMoreDialog;
@@ -32,7 +32,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final int screenWidth;
     private Activity context;
     private LayoutInflater inflater;
-    private List<SubscribeMovie> pdmList = new ArrayList<>();
+    private List<MovieSubscribeBean> pdmList = new ArrayList<>();
 
     public SubscribeMovieAdapter(Activity context) {
         this.context = context;
@@ -71,7 +71,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     int position = getLayoutPosition();
-                    SubscribeMovie pdm = pdmList.get(position);
+                    MovieSubscribeBean pdm = pdmList.get(position);
                     setDeleteItem(pdm, position);
                     PointEvent.mymovies_cl(3, 2);
                 }
@@ -81,7 +81,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View view) {
                     int position = getLayoutPosition();
-                    SubscribeMovie pdm = pdmList.get(position);
+                    MovieSubscribeBean pdm = pdmList.get(position);
 
                     String id = MovieTVSeriesUtils.getInstance().getTVId(pdm.movieId);
                     if (pdm.videofrom == 0 || id.length() < 7) {
@@ -103,7 +103,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private void setDeleteItem(SubscribeMovie pdm, int position) {
+    private void setDeleteItem(MovieSubscribeBean pdm, int position) {
         MovieMoreDialog movieMore = new MovieMoreDialog(context, pdm.movieId, pdm.title, 0, 0, true);
         movieMore.setMovieMoreListener(new MovieMoreDialog.MovieMoreListener() {
             @Override
@@ -133,7 +133,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         SubscribeViewHolder holder = (SubscribeViewHolder) viewHolder;
-        SubscribeMovie pdm = pdmList.get(i);
+        MovieSubscribeBean pdm = pdmList.get(i);
 
         holder.titleText.setText(pdm.title);
         GlideUtil.setImageDefault(UiUtils.getContext(), holder.posterImage, pdm.postUrl, R.drawable.s1cloister_until);
@@ -185,7 +185,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return new SubscribeViewHolder(rootView);
     }
 
-    public void setData(List<SubscribeMovie> list) {
+    public void setData(List<MovieSubscribeBean> list) {
         this.pdmList.clear();
         this.pdmList.addAll(list);
     }

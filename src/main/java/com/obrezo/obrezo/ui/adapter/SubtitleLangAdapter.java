@@ -26,7 +26,7 @@ public class SubtitleLangAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int screenWidth;
     private LayoutInflater inflater;
     private Context context;
-    private List<SubtitleResponse.MovieSubittleInfoBean2> subtitleList  = new ArrayList<>();
+    private List<SubtitleResponse.SubtitleItem> subtitleList  = new ArrayList<>();
     private SubtitleSelectDialog.OnCallBack onCallback;
 
     public SubtitleLangAdapter(Context context) {
@@ -43,7 +43,7 @@ public class SubtitleLangAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SubtitleViewHolder subtitleViewHolder = (SubtitleViewHolder) holder;
         subtitleViewHolder.selectedIcon.setVisibility(View.INVISIBLE);
-        SubtitleResponse.MovieSubittleInfoBean2 subittleInfoBean2 = subtitleList.get(position);
+        SubtitleResponse.SubtitleItem subittleInfoBean2 = subtitleList.get(position);
         if (subittleInfoBean2.isSclect) {
             subtitleViewHolder.selectedIcon.setVisibility(View.VISIBLE);
         }
@@ -70,7 +70,7 @@ public class SubtitleLangAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return new SubtitleViewHolder(view);
     }
 
-    public void setData(List<SubtitleResponse.MovieSubittleInfoBean2> subtitleList) {
+    public void setData(List<SubtitleResponse.SubtitleItem> subtitleList) {
         this.subtitleList.clear();
         this.subtitleList.addAll(subtitleList);
     }
@@ -97,7 +97,7 @@ public class SubtitleLangAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         subtitleList.get(i).isSclect = false;
                     }
                     int currentPosition = getLayoutPosition();
-                    SubtitleResponse.MovieSubittleInfoBean2 subittleInfoBean2 = subtitleList.get(currentPosition);
+                    SubtitleResponse.SubtitleItem subittleInfoBean2 = subtitleList.get(currentPosition);
                     subittleInfoBean2.isSclect = true;
                     SPUtil.saveData(context, Constants.SUBTITLE_LANG_TYPE, subittleInfoBean2.l_display);
                     onCallback.onSure(subittleInfoBean2);

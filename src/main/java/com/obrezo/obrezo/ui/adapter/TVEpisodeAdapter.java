@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.adapter;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieTVSeriesDetailBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class TVEpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> datas = new ArrayList<>();
     private final int screenWidth;
     private LayoutInflater inflater;
     private final String movid;
@@ -65,7 +65,7 @@ public class TVEpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void setHolder_SearHolder(final EpisodeViewHolder holder, final int position) {
-        final MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean = datas.get(position);
+        final MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean = datas.get(position);
 
         holder.episodeNumText.setText(bean.eps_num + "");
 
@@ -115,14 +115,14 @@ public class TVEpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return downloadTask.get(0);
     }
 
-    public void setDatas(List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> data) {
+    public void setDatas(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> data) {
         if (data != null) {
             datas.clear();
             datas.addAll(data);
         }
     }
 
-    public List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
+    public List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> getDatas() {
         return datas;
     }
 
@@ -147,7 +147,7 @@ public class TVEpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public interface onItemClickLister {
-        void onClick(MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean, int position);
+        void onClick(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean, int position);
     }
 
     private onItemClickLister lister;

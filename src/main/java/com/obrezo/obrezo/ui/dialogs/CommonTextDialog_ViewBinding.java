@@ -48,7 +48,7 @@ public class CommonTextDialog_ViewBinding implements Unbinder {
       }
     });
     target.descriptionText = Utils.findRequiredViewAsType(source, R.id.dAFy, "field 'fg5ji'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.dArc, "method 'fhhy8'");
+    view = Utils.findRequiredView(source, R.id.dAHE, "method 'fhhy8'");
     view2131363057 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.PlaylistResponse;
-import com.obrezo.obrezo.ui.adapter.EpisodeAdapter;
+import com.obrezo.obrezo.ui.adapter.ChannelAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 
@@ -89,7 +89,7 @@ public class EpisodeSelectDialog extends BaseDialog implements DialogInterface.O
     @Override
     public void setViewText() {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
-        EpisodeAdapter mAdapter = new EpisodeAdapter(mContext, source);
+        ChannelAdapter mAdapter = new ChannelAdapter(mContext, source);
 
         mAdapter.setDatas(mData, curEpsId, unlockEpsIdSpName);
         episodeList.setLayoutManager(layoutManager);

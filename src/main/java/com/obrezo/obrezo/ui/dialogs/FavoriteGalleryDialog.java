@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.dialogs;
 
+import com.obrezo.obrezo.data.bean.HomePageResponse;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.PushResponseBean;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.adapter.ImageListAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -51,13 +51,13 @@ public class FavoriteGalleryDialog extends BaseDialog {
     @BindView(R.id.djCD)
     NetworkImageView shareIconView;
 
-    private List<PushResponseBean.PUshBean> beans;
+    private List<HomePageResponse.PUshBean> beans;
     private Activity mContext;
     private ImageListAdapter mAdapter;
-    private PushResponseBean.PUshBean pushBean;
+    private HomePageResponse.PUshBean pushBean;
     private OnClickListener onClickListener;
 
-    public FavoriteGalleryDialog(Activity context, List<PushResponseBean.PUshBean> beans) {
+    public FavoriteGalleryDialog(Activity context, List<HomePageResponse.PUshBean> beans) {
         super(context, R.style.NoBackGroundDialog);
         this.mContext = context;
         this.beans = beans;
@@ -78,7 +78,7 @@ public class FavoriteGalleryDialog extends BaseDialog {
         mAdapter.setOnItemClickListener(new ImageListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
-                PushResponseBean.PUshBean data = beans.get(pos);
+                HomePageResponse.PUshBean data = beans.get(pos);
                 PointEvent.home_m_cl_new(24, "6");
                 if (TextUtils.equals(data.type, "1")) {
                     UIHelper.gotoPlayerMovieActivity(getContext(), data.id, data.name, 1, 9,
@@ -139,7 +139,7 @@ public class FavoriteGalleryDialog extends BaseDialog {
         }
     }
 
-    private void saveFav(PushResponseBean.PUshBean pushBean) {
+    private void saveFav(HomePageResponse.PUshBean pushBean) {
         if (pushBean.type.equals("1")) {
             FavoriteMovieBean item = new FavoriteMovieBean();
             item.movieId = pushBean.id;
@@ -180,7 +180,7 @@ public class FavoriteGalleryDialog extends BaseDialog {
         }
     }
 
-    private void setFavType(PushResponseBean.PUshBean pushBean) {
+    private void setFavType(HomePageResponse.PUshBean pushBean) {
 
 
         boolean isFav;

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.dialogs;
 
+import com.obrezo.obrezo.data.bean.HomePageResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.WallBean;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.DevicesUtils;
@@ -73,7 +73,7 @@ public class InviteDialog extends BaseDialog {
             dismiss();
             return;
         }
-        WallBean.WallInfo wallInfo = GsonUtils.jsonToBean(string, WallBean.WallInfo.class);
+        HomePageResponse.WallInfo wallInfo = GsonUtils.jsonToBean(string, HomePageResponse.WallInfo.class);
 
         if (mType == 1) {
             rewardCode = 8;

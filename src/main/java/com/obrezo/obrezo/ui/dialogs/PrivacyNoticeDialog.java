@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.mvc.activity.WebPageActivity;
+import com.obrezo.obrezo.ui.activity.WebViewActivity;
 import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.DevicesUtils;
@@ -127,8 +127,8 @@ public class PrivacyNoticeDialog extends BaseDialog implements DialogInterface.O
         privacy.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, WebPageActivity.class);
-                intent.putExtra(WebPageActivity.BUNDLE_URL, AppConstant.Service);
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra(WebViewActivity.WEB_URL, AppConstant.Service);
                 context.startActivity(intent);
             }
 
@@ -145,8 +145,8 @@ public class PrivacyNoticeDialog extends BaseDialog implements DialogInterface.O
         service.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, WebPageActivity.class);
-                intent.putExtra(WebPageActivity.BUNDLE_URL, AppConstant.Agreement);
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra(WebViewActivity.WEB_URL, AppConstant.Agreement);
                 context.startActivity(intent);
             }
 

@@ -51,7 +51,7 @@ public class ReplyDialog_ViewBinding implements Unbinder {
     });
     target.iconView = Utils.findRequiredViewAsType(source, R.id.ddqR, "field 'f7j0c'", NetworkImageView.class);
     // The confirm view is only wired to a click and never stored on the target.
-    view = Utils.findRequiredView(source, R.id.dALA, "method 'fgkru'");
+    view = Utils.findRequiredView(source, R.id.dyxN, "method 'fgkru'");
     confirmButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

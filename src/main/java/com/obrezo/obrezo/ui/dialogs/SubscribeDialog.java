@@ -94,7 +94,7 @@ public class SubscribeDialog extends BaseDialog implements DialogInterface.OnKey
             CheckUtils.gotoPayToolAPP(((Activity) mContext), select_tools_type, 0);
         } else if (toolsBean != null) {
             App.isGuideToolBuy = false;
-            Config.gotoExternalBrowser(mContext, VersionUtil.getNewUrlTool(toolsBean.linkThree, toolsBean.bundleid, "2", toolsBean.linkTwo, select_tools_type, 0));
+            Config.gotoExternalBrowser(mContext, VersionUtil.getNewUrlTool(toolsBean.l3, toolsBean.bundleid, "2", toolsBean.l2, select_tools_type, 0));
         }
     }
 

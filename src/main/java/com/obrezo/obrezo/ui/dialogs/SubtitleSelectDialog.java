@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.dialogs;
 
+import com.obrezo.obrezo.data.bean.SubtitleResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +26,6 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.raltezo.subtitle.model.Subtitle;
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.MovieSubtitleInfo;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
 import com.obrezo.obrezo.ui.adapter.SubtitleLangAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -44,7 +44,7 @@ import java.util.List;
 public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 
     public interface OnCallBack {
-        void onSure(MovieSubtitleInfo.MovieSubittleInfoBean2 movieSubittleInfoBean);
+        void onSure(SubtitleResponse.SubtitleItem movieSubittleInfoBean);
         void onCancel();
         void onSelect(boolean onOff);
     }
@@ -111,7 +111,7 @@ public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.
     LinearLayout contentContainer;
 
     private final int type;
-    private final List<MovieSubtitleInfo.MovieSubittleInfoBean2> listData;
+    private final List<SubtitleResponse.SubtitleItem> listData;
     private final int mheight;
 
     private OnCallBack onCallBack;
@@ -123,7 +123,7 @@ public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.
     private boolean cc_switch;
     private int m_type;
 
-    public SubtitleSelectDialog(Context context, boolean cc_switch, String movie_id, String title, int type, List<MovieSubtitleInfo.MovieSubittleInfoBean2> listData, int mheight, OnCallBack onCallBack, int m_type) {
+    public SubtitleSelectDialog(Context context, boolean cc_switch, String movie_id, String title, int type, List<SubtitleResponse.SubtitleItem> listData, int mheight, OnCallBack onCallBack, int m_type) {
         super(context, R.style.NoBackGroundDialog);
         this.context = context;
 
@@ -139,7 +139,7 @@ public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.
 
 
     private void initView() {
-        MovieSubtitleInfo.MovieSubittleInfoBean2 neo = new MovieSubtitleInfo().new MovieSubittleInfoBean2();
+        SubtitleResponse.SubtitleItem neo = new SubtitleResponse().new SubtitleItem();
         String str = LanguageStringUtils.newInstance().getMyString(892);
         neo.l_short = str;
         neo.lang = str;
@@ -156,7 +156,7 @@ public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.
             String lang = VersionUtil.getLang();
 
             boolean fs = false;
-            for (MovieSubtitleInfo.MovieSubittleInfoBean2 bbo : listData){
+            for (SubtitleResponse.SubtitleItem bbo : listData){
                 if (bbo.isSclect && !bbo.lang.equals(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))){
                     fs = true;
                 }
@@ -167,7 +167,7 @@ public class SubtitleSelectDialog extends BaseDialog implements DialogInterface.
                 }
             }
 
-            for (MovieSubtitleInfo.MovieSubittleInfoBean2 bean2 : listData){
+            for (SubtitleResponse.SubtitleItem bean2 : listData){
                 if (!fs){
                     if (bean2.l_short != null && bean2.l_short.equals(lang)){
                         bean2.isSclect = true;

@@ -56,7 +56,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.BaseMediaSource;
@@ -884,13 +884,8 @@ public class VideoGuideDialog extends BottomSheetDialogFragment implements Dialo
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            Player.Listener.super.onTracksChanged(trackGroups, trackSelections);
-        }
-
-        @Override
-        public void onTracksInfoChanged(TracksInfo tracksInfo) {
-            Player.Listener.super.onTracksInfoChanged(tracksInfo);
+        public void onTracksChanged(Tracks tracksInfo) {
+            Player.Listener.super.onTracksChanged(tracksInfo);
 
         }
 
@@ -902,11 +897,6 @@ public class VideoGuideDialog extends BottomSheetDialogFragment implements Dialo
         @Override
         public void onLoadingChanged(boolean isLoading) {
             Player.Listener.super.onLoadingChanged(isLoading);
-        }
-
-        @Override
-        public void onSeekProcessed() {
-            Player.Listener.super.onSeekProcessed();
         }
 
         @Override

@@ -97,11 +97,11 @@ public class VideoGuideDialog_ViewBinding implements Unbinder {
         target.onButtonClick(p0);
       }
     });
-    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.ddMi, "field 'ffevk'", LinearLayout.class);
+    target.infoLayout = Utils.findRequiredViewAsType(source, R.id.ddMi, "field 'ffevk'", LinearLayout.class);
     target.loadingButton = Utils.findRequiredViewAsType(source, R.id.dJjG, "field 'fgbfk'", NetworkImageView.class);
     target.headerText = Utils.findRequiredViewAsType(source, R.id.dEkA, "field 'f7u2u'", TextView.class);
     // Bound as a plain View with no cast, so any widget type in the layout is accepted here.
-    target.placeholderView = Utils.findRequiredView(source, R.id.dIqi, "field 'ffeoo'");
+    target.coverShade = Utils.findRequiredView(source, R.id.dIqi, "field 'ffeoo'");
     target.coverMaskLayout = Utils.findRequiredViewAsType(source, R.id.dbgL, "field 'f72ck'", RelativeLayout.class);
     target.backdropImage = Utils.findRequiredViewAsType(source, R.id.djaX, "field 'ffg3q'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.dEGx, "field 'f7qfg' and method 'f7n6e'");
@@ -159,7 +159,7 @@ public class VideoGuideDialog_ViewBinding implements Unbinder {
     });
     target.thumbnailButton = Utils.findRequiredViewAsType(source, R.id.dbjY, "field 'ffv4v'", NetworkImageView.class);
     target.primaryButtonText = Utils.findRequiredViewAsType(source, R.id.dFJm, "field 'f7v0e'", TextView.class);
-    target.actionIconView = Utils.findRequiredViewAsType(source, R.id.dhwk, "field 'fgusl'", NetworkImageView.class);
+    target.playButton = Utils.findRequiredViewAsType(source, R.id.dhwk, "field 'fgusl'", NetworkImageView.class);
     view = Utils.findRequiredView(source, R.id.dBSL, "field 'fbxjy' and method 'f7n6e'");
     target.maskLayout = Utils.castView(view, R.id.dBSL, "field 'fbxjy'", RelativeLayout.class);
     maskLayoutClickView = view;
@@ -253,10 +253,10 @@ public class VideoGuideDialog_ViewBinding implements Unbinder {
     target.extraInfoLayout = null;
     target.mainButtonText = null;
     target.closeText = null;
-    target.bottomLayout = null;
+    target.infoLayout = null;
     target.loadingButton = null;
     target.headerText = null;
-    target.placeholderView = null;
+    target.coverShade = null;
     target.coverMaskLayout = null;
     target.backdropImage = null;
     target.videoCoverLayout = null;
@@ -274,7 +274,7 @@ public class VideoGuideDialog_ViewBinding implements Unbinder {
     target.endLayout = null;
     target.thumbnailButton = null;
     target.primaryButtonText = null;
-    target.actionIconView = null;
+    target.playButton = null;
     target.maskLayout = null;
     target.iconButton = null;
     target.subtitleText = null;

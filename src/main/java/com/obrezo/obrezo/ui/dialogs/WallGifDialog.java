@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.dialogs;
 
+import com.obrezo.obrezo.data.bean.HomePageResponse;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.WallBean;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.util.Constants;
@@ -35,7 +35,7 @@ public class WallGifDialog extends BaseDialog {
     @BindView(R.id.djfL)
     TextView confirmText;
     private Activity mContext;
-    private WallBean.WallInfo dataBean;
+    private HomePageResponse.WallInfo dataBean;
 
     private OnClickListener listener;
 
@@ -46,7 +46,7 @@ public class WallGifDialog extends BaseDialog {
         // Parsed once in the constructor, so later changes to the stored value are not seen by
         // this instance.
         dataBean =
-                GsonUtils.jsonToBean(SharedPreferencesUtil.getString(Constants.WALL_DATA, ""), WallBean.WallInfo.class);
+                GsonUtils.jsonToBean(SharedPreferencesUtil.getString(Constants.WALL_DATA, ""), HomePageResponse.WallInfo.class);
     }
 
     @Override

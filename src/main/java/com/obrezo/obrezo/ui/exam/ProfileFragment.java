@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.mvc.fragment.LazyLoadFragment;
-import com.obrezo.obrezo.ui.activity.DetailPage;
+import com.obrezo.obrezo.ui.activity.PageType;
 import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -58,7 +58,7 @@ public class ProfileFragment extends LazyLoadFragment {
     }
 
 
-    private void gotoDetail(DetailPage page) {
+    private void gotoDetail(PageType page) {
         Intent intent = new Intent(getActivity(), PageActivity.class);
         intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, page.getValue());
         getActivity().startActivity(intent);
@@ -71,14 +71,14 @@ public class ProfileFragment extends LazyLoadFragment {
         aboutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gotoDetail(DetailPage.ABOUT);
+                gotoDetail(PageType.ABOUT);
             }
         });
 
         feedbackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gotoDetail(DetailPage.FEEDBACK);
+                gotoDetail(PageType.FEEDBACK);
             }
         });
 

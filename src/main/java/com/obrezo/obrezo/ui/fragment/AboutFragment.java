@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
-import com.obrezo.obrezo.mvc.activity.WebPageActivity;
+import com.obrezo.obrezo.ui.activity.WebViewActivity;
 import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -92,8 +92,8 @@ public class AboutFragment extends BaseFragment2 {
                 break;
 
             case R.id.dHRs:
-                Intent intent = new Intent(getActivity(), WebPageActivity.class);
-                intent.putExtra(WebPageActivity.BUNDLE_URL, AppConstant.Service);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra(WebViewActivity.WEB_URL, AppConstant.Service);
                 getActivity().startActivity(intent);
                 break;
         }

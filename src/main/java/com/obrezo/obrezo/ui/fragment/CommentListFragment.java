@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.event.CountBeanEvent;
+import com.obrezo.obrezo.data.bean.PageDataBean;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,9 +17,7 @@ import butterknife.BindView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseEventFragment;
-import com.obrezo.obrezo.data.bean.MovieBean;
 import com.obrezo.obrezo.data.bean.comment.CommentListBean;
-import com.obrezo.obrezo.data.event.CommentPostedEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
@@ -25,7 +25,7 @@ import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.mvc.view.LoadStateView;
 import com.obrezo.obrezo.ui.activity.MovieDetailActivity;
-import com.obrezo.obrezo.ui.adapter.CommentAdapter;
+import com.obrezo.obrezo.ui.adapter.CommentListAdapter;
 import com.obrezo.obrezo.ui.widget.MyImageView;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.RxBus;
@@ -41,7 +41,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
-public class CommentListFragment extends BaseEventFragment implements CommentAdapter.OnCommentSelectTypeListener {
+public class CommentListFragment extends BaseEventFragment implements CommentListAdapter.OnCommentSelectTypeListener {
     @BindView(R.id.dcfF)
     RecyclerView commentRecycler;
 
@@ -50,10 +50,10 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
 
     @BindView(R.id.dGGq)
     LoadStateView loadStateView;
-    private CommentAdapter commentAdapter;
+    private CommentListAdapter commentAdapter;
 
     private String tv_id;
-    private List<MovieBean> allMovieListData = new ArrayList<>();
+    private List<PageDataBean> allMovieListData = new ArrayList<>();
     private String v_id;
     private String s_id;
 
@@ -66,7 +66,7 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
     private String mCommentCount;
 
     public interface OnGetCommentCountListener {
-        void getCommentCount(String count, List<MovieBean> allMovieListData, List<String> showCommentFlagList, boolean isByNet, boolean needScrollToTop, String v_id, String tv_id,String s_id);
+        void getCommentCount(String count, List<PageDataBean> allMovieListData, List<String> showCommentFlagList, boolean isByNet, boolean needScrollToTop, String v_id, String tv_id,String s_id);
     }
 
     List<String> showCommentFlagList = new ArrayList<>();
@@ -121,21 +121,21 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
                         && commentBean.getData().getListData().size() > 0) {
 
                     if(mPage == 1){
-                        MovieBean movieBean = new MovieBean();
+                        PageDataBean movieBean = new PageDataBean();
                         movieBean.data_type = cSelectType;
                         movieBean.type = 10;
                         allMovieListData.add(movieBean);
                     }
 
                     commentAdapter.removeFooterView();
-                    for (MovieBean movieBean : commentBean.getData().getListData()) {
+                    for (PageDataBean movieBean : commentBean.getData().getListData()) {
                         movieBean.type = 6;
                     }
 
                     allMovieListData.addAll(commentBean.getData().getListData());
 
                     if (TextUtils.equals(commentBean.getData().getLen(), "" + (allMovieListData.size() - 1))) {
-                        MovieBean movieBean = new MovieBean();
+                        PageDataBean movieBean = new PageDataBean();
                         movieBean.type = -30;
                         allMovieListData.add(movieBean);
                     }
@@ -174,7 +174,7 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
         refreshLayout.setEnableRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         commentRecycler.setLayoutManager(layoutManager);
-        CommentAdapter commAdapter = new CommentAdapter(getActivity(), v_id, "2", allMovieListData);
+        CommentListAdapter commAdapter = new CommentListAdapter(getActivity(), v_id, "2", allMovieListData);
         commentRecycler.setAdapter(commAdapter);
         commentAdapter = commAdapter;
 
@@ -257,14 +257,14 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
         return RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Object>() {
             @Override
             public void call(Object o) {
-                if (o instanceof CommentPostedEvent) {
-                    CommentPostedEvent notifyWathingBean = (CommentPostedEvent) o;
+                if (o instanceof CountBeanEvent) {
+                    CountBeanEvent notifyWathingBean = (CountBeanEvent) o;
 
                     if (notifyWathingBean.mBean != null) {
 
                         ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(1247));
 
-                        final MovieBean movieBean = notifyWathingBean.mBean;
+                        final PageDataBean movieBean = notifyWathingBean.mBean;
                         if(commentAdapter != null){
                             commentAdapter.removeFooterView();
                         }
@@ -272,7 +272,7 @@ public class CommentListFragment extends BaseEventFragment implements CommentAda
 
                         if (allMovieListData.size() == 0) {
 
-                            MovieBean userBean = new MovieBean();
+                            PageDataBean userBean = new PageDataBean();
                             userBean.type = 10;
                             allMovieListData.add(userBean);
                             allMovieListData.add(movieBean);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Message;
@@ -19,8 +20,6 @@ import butterknife.BindView;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse;
-import com.obrezo.obrezo.data.bean.MovieQualityResponse;
-import com.obrezo.obrezo.data.bean.EpisodeResponse;
 import com.obrezo.obrezo.data.bean.EpisodeWrapper;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.event.LoadEpisodesEvent;
@@ -32,7 +31,7 @@ import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.MusicTrack;
 import com.obrezo.obrezo.mvc.utils.ThreadUtil;
 import com.obrezo.obrezo.ui.activity.MoviePlayerActivity;
-import com.obrezo.obrezo.ui.activity.ActivityLauncher;
+import com.obrezo.obrezo.ui.activity.SearchActivity2;
 import com.obrezo.obrezo.ui.adapter.EpsNumAdapter;
 import com.obrezo.obrezo.ui.adapter.EpisodeListAdapter2;
 import com.obrezo.obrezo.ui.dialogs.StoragePermissionDialog;
@@ -81,13 +80,13 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
     @BindView(R.id.ddSK)
     Button loadButton;
     private int mSource;
-    private List<EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> mPageDataList;
+    private List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> mPageDataList;
     private EpisodeListAdapter2 madapter;
     private EpsNumAdapter numAdapter;
     private MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 season_data;
     public MovieDetailResponse3 ttDetailBean;
     private MovieDetailResponse ttShareBean;
-    public EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 currentDownBean;
+    public MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 currentDownBean;
     private String movid;
     private String season_title;
 
@@ -98,13 +97,13 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
         return R.layout.l7titles_scale;
     }
 
-    private void goDownload(EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean) {
+    private void goDownload(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean) {
         String size = "";
         if (ttShareBean != null) {
             MovieDetailResponse.MovieTVSeriesMyflixerDetailShareBean2 data = ttShareBean.data;
             if (data != null) {
-                MovieQualityResponse.MovieDetailBean3 hd = data.hd;
-                MovieQualityResponse.MovieDetailBean3 sd = data.sd;
+                MovieDetailResponse.MovieDetailBean3 hd = data.hd;
+                MovieDetailResponse.MovieDetailBean3 sd = data.sd;
                 if (hd != null && !TextUtils.isEmpty(hd.link) && !TextUtils.isEmpty(hd.size)) {
                     size = hd.size;
                 } else if (sd != null && !TextUtils.isEmpty(sd.link) && !TextUtils.isEmpty(sd.size)) {
@@ -158,7 +157,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
                     if (num < 3) {
                         addDLTask(bean);
                     } else {
-                        ActivityLauncher.startActivity(getActivity(), 10);
+                        SearchActivity2.startActivity(getActivity(), 10);
                     }
                 } else {
                     ((MoviePlayerActivity) getActivity()).showLoginDialog("7", mSource);
@@ -168,7 +167,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
                     if (num < 3) {
                         addDLTask(bean);
                     } else {
-                        ActivityLauncher.startActivity(getActivity(), 10);
+                        SearchActivity2.startActivity(getActivity(), 10);
                     }
                 } else {//无
 
@@ -214,7 +213,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
 
             madapter.setOnMoreClick(new EpisodeListAdapter2.OnMoreClickListener() {
                 @Override
-                public void onClick(EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 peisodesBean, int play_progress) {
+                public void onClick(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 peisodesBean, int play_progress) {
                     goDownload(peisodesBean);
                     PointEvent.movie_play_cl(movid, ttDetailBean.data.title, mSource, 50, peisodesBean.id + "", peisodesBean.title, 3, 2, seasonname, play_progress, mPageDataList.size());
                     madapter.notifyDataSetChanged();
@@ -319,7 +318,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
                     return;
                 }
                 for (int i = 0; i < mPageDataList.size(); i++) {
-                    EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
+                    MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
                     MusicTrack track = eps.itemBean;
                     if (!TextUtils.equals(track.yid, taskInfo.movieId)) {
                         continue;
@@ -343,7 +342,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
                     return;
                 }
                 for (int i = 0; i < mPageDataList.size(); i++) {
-                    EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
+                    MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
                     MusicTrack track = eps.itemBean;
                     if (!TextUtils.equals(track.yid, taskInfo.movieId)) {
                         continue;
@@ -367,7 +366,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
                     return;
                 }
                 for (int i = 0; i < mPageDataList.size(); i++) {
-                    EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
+                    MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 eps = mPageDataList.get(i);
                     MusicTrack track = eps.itemBean;
                     if (!TextUtils.equals(track.yid, info.movieId) || track.getDownStatus() == 300) {
                         continue;
@@ -384,7 +383,7 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
         });
     }
 
-    public void addDLTask(EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean) {
+    public void addDLTask(MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 bean) {
         boolean isFreeSpaceEnough = MovieTVSeriesUtils.getInstance()
                 .addTVData(getContext(), movid, season_data.id + "", bean.id + "",
                         ttDetailBean.data.cover, ttDetailBean.data.title, season_data.title, bean.title);
@@ -424,13 +423,13 @@ public class DetailEpisodesFragment extends BaseFragment2 implements View.OnClic
         EventBus.getDefault().unregister(this);
     }
 
-    public void setEpsData(List<EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> data, String season_id, String season_title, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 season_data) {
+    public void setEpsData(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> data, String season_id, String season_title, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 season_data) {
         loadingLayout.setVisibility(View.GONE);
         this.season_title = season_title;
         mPageDataList = data;
         this.season_data = season_data;
         for (int i = 0; i < mPageDataList.size(); i++) {
-            EpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode = mPageDataList.get(i);
+            MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode = mPageDataList.get(i);
             MusicTrack track = new MusicTrack();
             track.yid = episode.id + "@@" + movid + LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}) + LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
             episode.itemBean = track;

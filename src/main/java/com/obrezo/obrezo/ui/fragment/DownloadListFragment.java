@@ -1,5 +1,8 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.event.MovieHomeEvent;
+import com.obrezo.obrezo.data.bean.LibraryData;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,13 +21,10 @@ import butterknife.BindView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
-import com.obrezo.obrezo.data.bean.MovieDownloadBean;
-import com.obrezo.obrezo.data.bean.DownloadListItem;
 import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.ContentResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.data.bean.DownloadTask;
-import com.obrezo.obrezo.data.event.UnlockMovieEvent;
 import com.obrezo.obrezo.data.event.DownloadRefreshEvent;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
@@ -35,8 +35,8 @@ import com.obrezo.obrezo.mvc.presenter.DownloadMovieUtils;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ThreadUtil;
 import com.obrezo.obrezo.share.ShareFactory;
-import com.obrezo.obrezo.ui.adapter.DownloadAdapter;
-import com.obrezo.obrezo.ui.dialogs.UnLockVideoDialog;
+import com.obrezo.obrezo.ui.adapter.HomeAdapter;
+import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -64,18 +64,18 @@ public class DownloadListFragment extends BaseFragment {
     private Activity context;
     private HomeResponse2.DataBeanX.DataBean.Movies20Bean currentDBean;
     private SharePopWindow2 sharePopWindow;
-    private UnLockVideoDialog unLockVideoDialog;
-    private List<DownloadListItem> dataList = new ArrayList<>();
+    private UnlockVideoDialog unLockVideoDialog;
+    private List<LibraryData> dataList = new ArrayList<>();
 
-    private List<MovieDownloadBean> Datalist = new ArrayList<>();
-    private DownloadAdapter madapter;
+    private List<DownloadMovieBean> Datalist = new ArrayList<>();
+    private HomeAdapter madapter;
     private int mtype;
 
     private void initData() {
         ThreadUtil.runSubThread(new Runnable() {
             @Override
             public void run() {
-                final List<MovieDownloadBean> movies = DownloadMovieUtils.getDownFileMoviesAllDataList();
+                final List<DownloadMovieBean> movies = DownloadMovieUtils.getDownFileMoviesAllDataList();
                 ThreadUtil.runUIThread(new Runnable() {
                     @Override
                     public void run() {
@@ -95,8 +95,8 @@ public class DownloadListFragment extends BaseFragment {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setItemViewCacheSize(300);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        madapter = new DownloadAdapter(context);
-        madapter.setOnMoreClick(new DownloadAdapter.OnMoreClickListener() {
+        madapter = new HomeAdapter(context);
+        madapter.setOnMoreClick(new HomeAdapter.OnMoreClickListener() {
             @Override
             public void onClick(PageDataBean pageDataBean, int pos) {
             }
@@ -115,12 +115,12 @@ public class DownloadListFragment extends BaseFragment {
     private void loadData() {
         dataList.clear();
         if (mtype != 1) {
-            DownloadListItem item1 = new DownloadListItem();
+            LibraryData item1 = new LibraryData();
             item1.type = 0;
             dataList.add(item1);
         }
 
-        DownloadListItem item = new DownloadListItem();
+        LibraryData item = new LibraryData();
         item.type = 1;
         item.dlData = Datalist;
         dataList.add(item);
@@ -128,7 +128,7 @@ public class DownloadListFragment extends BaseFragment {
         if (Datalist.size() < 1 && movieTreadingBean != null) {
             if (movieTreadingBean.getData().getMovies_info() != null) {
                 if (movieTreadingBean.getData().getMovies_info().size() > 0) {
-                    DownloadListItem item2 = new DownloadListItem();
+                    LibraryData item2 = new LibraryData();
                     item2.type = 2;
                     item2.MData = movieTreadingBean.getData().getMovies_info();
                     dataList.add(item2);
@@ -176,9 +176,9 @@ public class DownloadListFragment extends BaseFragment {
     }
 
 
-    private void setData(List<MovieDownloadBean> data1) {
+    private void setData(List<DownloadMovieBean> data1) {
         Datalist.clear();
-        for (MovieDownloadBean item : data1) {
+        for (DownloadMovieBean item : data1) {
             if (Datalist.size() > 0) {
                 break;
             }
@@ -188,7 +188,7 @@ public class DownloadListFragment extends BaseFragment {
 
                 } else {
                     if (Datalist.size() == 0) {
-                        MovieDownloadBean mb = new MovieDownloadBean();
+                        DownloadMovieBean mb = new DownloadMovieBean();
                         mb.title = item.title;
                         mb.downPosterUrl = item.downPosterUrl;
                         mb.setProgress(item.getProgress());
@@ -209,7 +209,7 @@ public class DownloadListFragment extends BaseFragment {
                     if (item1.type == 6) {
                     } else {
                         if (Datalist.size() == 0) {
-                            MovieDownloadBean mb = new MovieDownloadBean();
+                            DownloadMovieBean mb = new DownloadMovieBean();
                             mb.title = item1.title;
                             mb.downPosterUrl = item1.downPosterUrl;
                             mb.setProgress(item1.getProgress());
@@ -223,7 +223,7 @@ public class DownloadListFragment extends BaseFragment {
                 }
             }
         }
-        for (MovieDownloadBean item : data1) {
+        for (DownloadMovieBean item : data1) {
             if (item.videofrom == 0) {
                 if (item.type == 6) {
                     Datalist.add(item);
@@ -285,7 +285,7 @@ public class DownloadListFragment extends BaseFragment {
         }
 
         if (Datalist.size() > 0 && TextUtils.isEmpty(Datalist.get(0).getMovie_id())) {
-            final MovieDownloadBean item = Datalist.get(0);
+            final DownloadMovieBean item = Datalist.get(0);
             item.setType(3);
             item.setTotalSize(info.totalSize);
             item.setProgress(info.progress);
@@ -325,7 +325,7 @@ public class DownloadListFragment extends BaseFragment {
 
         }
         if (Datalist.size() > 0 && TextUtils.isEmpty(Datalist.get(0).getMovie_id())) {
-            MovieDownloadBean item = Datalist.get(0);
+            DownloadMovieBean item = Datalist.get(0);
             item.setType(3);
             item.setTotalSize(info.totalSize);
             item.setProgress(info.progress);
@@ -431,7 +431,7 @@ public class DownloadListFragment extends BaseFragment {
 
         if (requestCode == 256 && ShareFactory.ShareCodeStatus) {
             if (currentDBean != null) {
-                MovieDownloadBean item = new MovieDownloadBean();
+                DownloadMovieBean item = new DownloadMovieBean();
                 item.setMovie_id(currentDBean.getId());
                 item.videofrom = 0;
                 item.setVideoType(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
@@ -458,8 +458,8 @@ public class DownloadListFragment extends BaseFragment {
                     public void call(Object o) {
                         if (o.equals(Constants.DOWN_POINT)) {
                             madapter.notifyDataSetChanged();
-                        } else if (o instanceof UnlockMovieEvent) {
-                            currentDBean = ((UnlockMovieEvent) o).movieHomeBean;
+                        } else if (o instanceof MovieHomeEvent) {
+                            currentDBean = ((MovieHomeEvent) o).movieHomeBean;
                             showLockDialog(currentDBean);
                         } else if (o instanceof DownloadRefreshEvent) {
                             madapter.notifyDataSetChanged();
@@ -476,7 +476,7 @@ public class DownloadListFragment extends BaseFragment {
         if (popupWindow != null && popupWindow.isShowing())
             return;
 
-        unLockVideoDialog = new UnLockVideoDialog(mActivity, "2", movie.getTitle(), movie.getId(), new UnLockVideoDialog.OnCallBack() {
+        unLockVideoDialog = new UnlockVideoDialog(mActivity, "2", movie.getTitle(), movie.getId(), new UnlockVideoDialog.OnCallBack() {
             @Override
             public void onClickSure() {
                 ShareUtils.unLockVideo(mActivity, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), movie.getId(), movie.getTitle(), new ShareUtils.OnClickShareCallBack() {

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.event.EpisodeSelectEvent;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import com.obrezo.obrezo.data.bean.HomeModule;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.event.LoadEpisodesEvent;
 import com.obrezo.obrezo.data.event.SeasonSelectEvent;
-import com.obrezo.obrezo.data.event.EpisodePlayEvent;
 import com.obrezo.obrezo.ui.adapter.TitleListAdapter;
 import com.obrezo.obrezo.ui.adapter.MultiTypeAdapter;
 import com.obrezo.obrezo.ui.popwindow.DropDownPopup;
@@ -57,10 +57,10 @@ public class EpisodeListFragment extends BaseFragment2 {
     public static EpisodeListFragment newInstance(int source, String movid, MovieDetailResponse3 ttDetailBean2, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonData, String t) {
         Bundle bundle = new Bundle();
         bundle.putInt(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), source);
-        bundle.putSerializable(MovieDetailFragment.SEASON_Data, seasonData);
-        bundle.putSerializable(MovieDetailFragment.TTDETAILBEAN, ttDetailBean2);
-        bundle.putString(MovieDetailFragment.MOVID, movid);
-        bundle.putString(MovieDetailFragment.SEASON_TITLE, t);
+        bundle.putSerializable(DetailEpisodesFragment.SEASON_Data, seasonData);
+        bundle.putSerializable(DetailEpisodesFragment.TTDETAILBEAN, ttDetailBean2);
+        bundle.putString(DetailEpisodesFragment.MOVID, movid);
+        bundle.putString(DetailEpisodesFragment.SEASON_TITLE, t);
         EpisodeListFragment fragment = new EpisodeListFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -88,7 +88,7 @@ public class EpisodeListFragment extends BaseFragment2 {
             public void itemClick(int pos, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> list) {
                 MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 dataBean = list.get(pos);
 
-                RxBus.getInstance().post(new EpisodePlayEvent(dataBean, list, season_id, season_title, pos));
+                RxBus.getInstance().post(new EpisodeSelectEvent(dataBean, list, season_id, season_title, pos));
 
                 PointEvent.movie_play_cl(movid, ttDetailBean.data.title, mSource, 10, dataBean.id + "", dataBean.title, 3, 2, season_title, pos, list.size());
             }
@@ -151,11 +151,11 @@ public class EpisodeListFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
 
         if (getArguments() != null) {
-            ttDetailBean = (MovieDetailResponse3) getArguments().getSerializable(MovieDetailFragment.TTDETAILBEAN);
+            ttDetailBean = (MovieDetailResponse3) getArguments().getSerializable(DetailEpisodesFragment.TTDETAILBEAN);
             mSource = getArguments().getInt(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-            season_data = (MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4) getArguments().getSerializable(MovieDetailFragment.SEASON_Data);
-            season_title = getArguments().getString(MovieDetailFragment.SEASON_TITLE);
-            movid = getArguments().getString(MovieDetailFragment.MOVID);
+            season_data = (MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4) getArguments().getSerializable(DetailEpisodesFragment.SEASON_Data);
+            season_title = getArguments().getString(DetailEpisodesFragment.SEASON_TITLE);
+            movid = getArguments().getString(DetailEpisodesFragment.MOVID);
         }
 
         context = getActivity();

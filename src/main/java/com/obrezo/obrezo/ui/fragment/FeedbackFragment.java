@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.FeedbackItem;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,6 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.DataSource2;
-import com.obrezo.obrezo.data.bean.FeedbackRecord;
 import com.obrezo.obrezo.data.bean.FeedbackResult;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -97,7 +97,7 @@ public class FeedbackFragment extends BaseFragment {
     private void insertFeedbackDb(String json, String content) {
         FeedbackResult feedbackBean = GsonUtils.jsonToBean(json, FeedbackResult.class);
         if (feedbackBean != null && feedbackBean.status == 200 && feedbackBean.data != null) {
-            FeedbackRecord feedbackDb = new FeedbackRecord();
+            FeedbackItem feedbackDb = new FeedbackItem();
             FeedbackResult.DataDTO dataDTO = feedbackBean.data;
             feedbackDb.feedbackId = dataDTO.id;
             feedbackDb.create_time = dataDTO.create_time;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
-import com.obrezo.obrezo.ui.activity.FragmentContainerActivity;
+import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
@@ -112,7 +112,7 @@ public class FeedbackWebFragment extends BaseFragment2 {
         Intent mIntent = getActivity().getIntent();
         if (mIntent != null) {
 
-            title = mIntent.getStringExtra(FragmentContainerActivity.BUNDLE_KEY_TITLE);
+            title = mIntent.getStringExtra(PageActivity.BUNDLE_KEY_TITLE);
             text = mIntent.getStringExtra(FeedbackFragment.FB_TEXT);
             fb_type = mIntent.getIntExtra(FeedbackFragment.FB_TYPE, 0);
             mid = mIntent.getStringExtra(FeedbackFragment.FB_MID);
@@ -124,18 +124,18 @@ public class FeedbackWebFragment extends BaseFragment2 {
     }
 
     /**
-     * Forwards every stored extra to FragmentContainerActivity and selects the FEEDBACK page. The
+     * Forwards every stored extra to PageActivity and selects the FEEDBACK page. The
      * subtitle extras are sent even when fb_type is not 5, with their defaults.
      */
     private void goFeedBack() {
-        Intent intent = new Intent(getActivity(), FragmentContainerActivity.class);
-        intent.putExtra(FragmentContainerActivity.BUNDLE_KEY_TITLE, title);
+        Intent intent = new Intent(getActivity(), PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_TITLE, title);
         intent.putExtra(FeedbackFragment.FB_TYPE, fb_type);
         intent.putExtra(FeedbackFragment.FB_TEXT, text);
         intent.putExtra(FeedbackFragment.FB_MID, mid);
         intent.putExtra(FeedbackFragment.FB_SUBTITLE_SOURCE, subtitleSource);
         intent.putExtra(FeedbackFragment.FB_SUBTITLE_CC_LANG, subtitleCCLang);
-        intent.putExtra(FragmentContainerActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK.getValue());
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, FeedbackPage.FEEDBACK.getValue());
         getActivity().startActivity(intent);
     }
 }

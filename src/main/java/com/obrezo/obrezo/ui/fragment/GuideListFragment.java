@@ -120,7 +120,7 @@ public class GuideListFragment extends BaseFragment2 implements OnRefreshListene
         loadingView.setVisibility(View.VISIBLE);
         retryButton.setVisibility(View.GONE);
         long l = System.currentTimeMillis();
-        AppNetApi.s_445(page, page_size, new ApiListener() {
+        AppNetApi.fetchPagedListByType(page, page_size, new ApiListener() {
             @Override
             public void onSuccess(int statusCode, String body) {
                 loadingView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +18,6 @@ import butterknife.Unbinder;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.HistoryMovieBean;
 import com.obrezo.obrezo.data.bean.ContentResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.data.event.RemoveItemEvent2;
@@ -26,7 +26,7 @@ import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.HomeRecyclerAdapter;
+import com.obrezo.obrezo.ui.adapter.HomeFeedAdapter;
 import com.obrezo.obrezo.ui.widget.ScrollInterceptRecyclerView;
 import com.obrezo.obrezo.util.BeanConverter;
 import com.obrezo.obrezo.util.Constants;
@@ -48,7 +48,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
-public class HomeFeatureFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, HomeRecyclerAdapter.OnMoreClickListener {
+public class HomeFeatureFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, HomeFeedAdapter.OnMoreClickListener {
 
     @BindView(R.id.dCSl)
     SmartRefreshLayout refreshLayout;
@@ -60,7 +60,7 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
     Button retryButton;
     Unbinder unBind;
 
-    private HomeRecyclerAdapter radioAdapter;
+    private HomeFeedAdapter radioAdapter;
     private String tabName;
     private int page = 1;
     private int pagesize = 30;
@@ -92,7 +92,7 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
         this.recyclerView.setRecycledViewPool(recycledViewPool);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        radioAdapter = new HomeRecyclerAdapter(mActivity, 1, tabName, 4);
+        radioAdapter = new HomeFeedAdapter(mActivity, 1, tabName, 4);
         radioAdapter.setOnMoreClick(this);
         recyclerView.setAdapter(radioAdapter);
     }
@@ -471,7 +471,7 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
             return;
         }
         PageDataBean pageDataBean = dataList.get(position);
-        ArrayList<HistoryMovieBean> listData = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
+        ArrayList<MovieHistoryBean> listData = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
         if (listData != null) {
             BeanConverter.invertOrderList(listData);
         }
@@ -484,7 +484,7 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
             }
         } else {
             if (listData != null && listData.size() > 0) {
-                ArrayList<HistoryMovieBean> listData2 = new ArrayList<>();
+                ArrayList<MovieHistoryBean> listData2 = new ArrayList<>();
                 if (listData.size() > 9) {
                     for (int i = 0; i < listData.size(); i++) {
                         if (i < 9) {

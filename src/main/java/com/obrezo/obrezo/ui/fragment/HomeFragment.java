@@ -1,5 +1,8 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.PurchaseRecord;
+import com.obrezo.obrezo.data.bean.YMidBean;
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -30,13 +33,10 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.data.bean.HomePageResponse;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
-import com.obrezo.obrezo.data.bean.TabFlexParams;
 import com.obrezo.obrezo.data.bean.SearchHistoryBean;
-import com.obrezo.obrezo.data.bean.BillingPurchase;
 import com.obrezo.obrezo.data.bean.MovieOrTVScreenResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.data.bean.GuideItem;
@@ -63,9 +63,9 @@ import com.obrezo.obrezo.ui.activity.WebActivity;
 import com.obrezo.obrezo.ui.adapter.CollectAdapter;
 import com.obrezo.obrezo.ui.adapter.TabPagerAdapter;
 import com.obrezo.obrezo.ui.dialogs.SubscriptionDiscountDialog;
-import com.obrezo.obrezo.ui.dialogs.PushGuideDialog;
-import com.obrezo.obrezo.ui.dialogs.BigCardDialog;
-import com.obrezo.obrezo.ui.dialogs.SubRecallDialog;
+import com.obrezo.obrezo.ui.dialogs.FavoriteGalleryDialog;
+import com.obrezo.obrezo.ui.dialogs.SaveFavoriteDialog;
+import com.obrezo.obrezo.ui.dialogs.SubscribeDialog;
 import com.obrezo.obrezo.ui.dialogs.ReSubscribeDialog;
 import com.obrezo.obrezo.ui.dialogs.FlexSelectDialog;
 import com.obrezo.obrezo.ui.dialogs.WallGifDialog;
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment {
 
     private void ShowPlayGuide2(List<HomePageResponse.PUshBean> push_list) {
         if (push_list != null && push_list.size() > 0) {
-            PushGuideDialog pushGuideDialog = new PushGuideDialog(getActivity(), push_list);
+            FavoriteGalleryDialog pushGuideDialog = new FavoriteGalleryDialog(getActivity(), push_list);
             pushGuideDialog.show();
             SPUtil.saveData(UiUtils.getContext(), Constants.IS_TODAY_SHOW_PUSH, System.currentTimeMillis());
         }
@@ -223,7 +223,7 @@ public class HomeFragment extends BaseFragment {
         }
         //展示召回弹窗
         UserProfile info = UserHelper.getPersonInfo();
-        SubRecallDialog dialog = new SubRecallDialog(getActivity(), info.val, info.pid);
+        SubscribeDialog dialog = new SubscribeDialog(getActivity(), info.val, info.pid);
         dialog.show();
     }
 
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment {
                     break;
                 //3 轮播图
                 case "3":
-                    frags.add(HomeBannerFragment.newInstance(i == 0, homeTabBean, getFlex.get(i).getTitle()));
+                    frags.add(MovieHomeFragment.newInstance(i == 0, homeTabBean, getFlex.get(i).getTitle()));
 
                     break;
                 //8 api列表（4个fragment 公用）
@@ -414,11 +414,11 @@ public class HomeFragment extends BaseFragment {
                     break;
                 //7  短剧列表
                 case "7":
-                    frags.add(ShortVideoFragment.newInstance(i == 0, getFlex.get(i).getTitle()));
+                    frags.add(ShortDramaListFragment.newInstance(i == 0));
                     break;
                 //10 看版
                 case "10":
-                    frags.add(TopicListFragment3.newInstance(getFlex.get(i).getApi(), i == 0, getFlex.get(i).getTitle(), getFlex.get(i).getParams()));
+                    frags.add(ApiListFragment.newInstance(getFlex.get(i).getApi(), i == 0, getFlex.get(i).getTitle(), getFlex.get(i).getParams()));
                     break;
                 case "1":
                     frags.add(MovieTvListFragment.newInstance(100, i == 0, getFlex.get(i).getTitle()));
@@ -514,17 +514,17 @@ public class HomeFragment extends BaseFragment {
     private void loadData() {
         PointEvent.youngtunes_home_sh_new(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), 1);
 
-        Observable.create(new Observable.OnSubscribe<TabFlexParams>() {
+        Observable.create(new Observable.OnSubscribe<YMidBean>() {
             @Override
-            public void call(Subscriber<? super TabFlexParams> subscriber) {
-                TabFlexParams lastParams = new TabFlexParams();
+            public void call(Subscriber<? super YMidBean> subscriber) {
+                YMidBean lastParams = new YMidBean();
                 HashMap<String, Long> hashMap = new HashMap<>();
                 HashMap<String, Long> collectHashMap = new HashMap<>();
                 HashMap<String, Long> movieHashMap = new HashMap<>();
-                ArrayList<SubscribeBean> subData = MovieUtils.getInstance().getSubscribeData();
+                ArrayList<MovieSubscribeBean> subData = MovieUtils.getInstance().getSubscribeData();
 
                 if (subData != null) {
-                    for (SubscribeBean b : subData) {
+                    for (MovieSubscribeBean b : subData) {
                         if(hashMap.size() > 100) continue;
                         hashMap.put(MovieTVSeriesUtils.getInstance().getTVId(b.movieId), b.savedate.getTime() / 1000);
                     }
@@ -603,9 +603,9 @@ public class HomeFragment extends BaseFragment {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<TabFlexParams>() {
+                .subscribe(new Action1<YMidBean>() {
                     @Override
-                    public void call(TabFlexParams params) {
+                    public void call(YMidBean params) {
                         load = true;
                         forceLoad = false;
                         loadingLayout.setVisibility(View.VISIBLE);
@@ -796,8 +796,8 @@ public class HomeFragment extends BaseFragment {
                                     finalBigCardBean.setFid(fId);
                                     MovieUtils.getInstance().addBigCardShowHistory(finalBigCardBean);
 
-                                    BigCardDialog bigCardDialog = new BigCardDialog(getActivity(), bitmap, finalBigCardBean);
-                                    bigCardDialog.setOnClickListener(new BigCardDialog.OnClickListener() {
+                                    SaveFavoriteDialog bigCardDialog = new SaveFavoriteDialog(getActivity(), bitmap, finalBigCardBean);
+                                    bigCardDialog.setOnClickListener(new SaveFavoriteDialog.OnClickListener() {
                                         @Override
                                         public void clickSave() {
                                             PointEvent.home_m_cl_new(pointMtabName,"19",movieID,title,"10","","","","","","","","1");
@@ -988,7 +988,7 @@ public class HomeFragment extends BaseFragment {
                         if (o instanceof BackDialogEvent) {//接收退出弹窗
                             showSubRecallDialog = true;
                             BackDialogEvent event = (BackDialogEvent) o;
-                            showSubRecallFrequency = event.f1;
+                            showSubRecallFrequency = event.value;
                             if (isApiCallBack && !isShowBigCardDialog) {//已有卡片弹窗不进处理
                                 dealRecallLogic();
                             }
@@ -1048,8 +1048,8 @@ public class HomeFragment extends BaseFragment {
                                                     boolean hasResubProduct = false;
 
                                                     @Override
-                                                    public void getBillData(List<BillingPurchase> result) {
-                                                        for (BillingPurchase b : result) {
+                                                    public void getBillData(List<PurchaseRecord> result) {
+                                                        for (PurchaseRecord b : result) {
                                                             if (TextUtils.equals(b.getProductId(), AppConstant.week_resub)) {
                                                                 hasResubProduct = true;
                                                                 break;
@@ -1075,8 +1075,8 @@ public class HomeFragment extends BaseFragment {
                                                     boolean hasResubProduct = false;
 
                                                     @Override
-                                                    public void getBillData(List<BillingPurchase> result) {
-                                                        for (BillingPurchase b : result) {
+                                                    public void getBillData(List<PurchaseRecord> result) {
+                                                        for (PurchaseRecord b : result) {
                                                             if (TextUtils.equals(b.getProductId(), AppConstant.month_resub)) {
                                                                 hasResubProduct = true;
                                                                 break;
@@ -1101,8 +1101,8 @@ public class HomeFragment extends BaseFragment {
                                                     boolean hasResubProduct = false;
 
                                                     @Override
-                                                    public void getBillData(List<BillingPurchase> result) {
-                                                        for (BillingPurchase b : result) {
+                                                    public void getBillData(List<PurchaseRecord> result) {
+                                                        for (PurchaseRecord b : result) {
                                                             if (TextUtils.equals(b.getProductId(), AppConstant.year_resub)) {
                                                                 hasResubProduct = true;
                                                                 break;

@@ -37,7 +37,7 @@ public class HotWordsFragment extends BaseFragment implements TagFlowAdapter.Tag
     @BindView(R.id.dcgl)
     TextView hintText;
 
-    private TagClickListener tagClickListener;
+    private TagFlowAdapter.TagClickListener tagClickListener;
 
 
     private void initData() {
@@ -100,7 +100,7 @@ public class HotWordsFragment extends BaseFragment implements TagFlowAdapter.Tag
 
     }
 
-    public void setOnTagClickListener(TagClickListener tagClickListener) {
+    public void setOnTagClickListener(TagFlowAdapter.TagClickListener tagClickListener) {
         this.tagClickListener = tagClickListener;
     }
 

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.IptvResponse;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
-import com.obrezo.obrezo.data.bean.IptvBean;
 import com.obrezo.obrezo.data.event.PlayerStateEvent;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.ui.activity.IptvPlayerActivity;
@@ -54,7 +54,7 @@ public class IptvPipFragment extends BaseFragment {
 
     private void sendPointIPTV(String country, String iptv_type, String tvg_id, int action_id, int event) {
 
-        IptvBean.IptvChannel mIptvBean = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel mIptvBean = AdBrandTool.getInstance().mIptvBean;
         if (mIptvBean == null) {
             return;
         }

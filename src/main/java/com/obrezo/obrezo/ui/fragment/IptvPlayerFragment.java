@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.IptvResponse;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import com.android.player.PlayerType;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.BaseFragment;
-import com.obrezo.obrezo.data.bean.IptvBean;
 import com.obrezo.obrezo.data.event.IptvSelectEvent;
 import com.obrezo.obrezo.data.event.PlayerStateEvent;
 import com.obrezo.obrezo.data.event.PipEvent;
@@ -187,7 +187,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
     private String mUseragent;
     boolean isFirstDecoderFailed = false;
     private float mPlaySpeed = 1;
-    private IptvBean.IptvChannel currentPlayBean;
+    private IptvResponse.IptvChannel currentPlayBean;
 
     @OnClick({R.id.dAte, R.id.dBOQ, R.id.dDqB, R.id.dCPr, R.id.dIZH, R.id.dEIT, R.id.dJdM, R.id.dfUz, R.id.daeY})
     public void onControlClick(View view) {
@@ -1141,7 +1141,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
     }
 
     @Override
-    public void onFeaturedClickListener(IptvBean.IptvChannel bean, String playUrl, String cover, String movieTitle, String id, String urlSource) {
+    public void onFeaturedClickListener(IptvResponse.IptvChannel bean, String playUrl, String cover, String movieTitle, String id, String urlSource) {
         currentPlayBean = bean;
         this.mCover = cover;
         this.title = movieTitle;
@@ -1152,7 +1152,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
 
 
     @Override
-    public void onDemandClickListener(IptvBean.IptvChannel bean, String playUrl, String cover, String movieTitle, String id, String urlSource) {
+    public void onDemandClickListener(IptvResponse.IptvChannel bean, String playUrl, String cover, String movieTitle, String id, String urlSource) {
         currentPlayBean = bean;
         this.mCover = cover;
         this.title = movieTitle;
@@ -1271,7 +1271,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
     }
 
     private void sendPointIPTV(int st, int ec) {
-        IptvBean.IptvChannel bean = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel bean = AdBrandTool.getInstance().mIptvBean;
         if (bean == null) {
             return;
         }
@@ -1294,7 +1294,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
 
         long diffTime = System.currentTimeMillis() - enterPageTime;
 
-        IptvBean.IptvChannel bean = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel bean = AdBrandTool.getInstance().mIptvBean;
         if (bean == null) {
             return;
         }
@@ -1303,7 +1303,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
 
     }
 
-    private void sendPointIPTVPlayLenItem(IptvBean.IptvChannel bean) {
+    private void sendPointIPTVPlayLenItem(IptvResponse.IptvChannel bean) {
         if (!isSendShPoint) {
             return;
         }
@@ -1331,12 +1331,12 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
     }
 
     @Override
-    public void onFPlayLenPoint(IptvBean.IptvChannel iptvChannelBean) {
+    public void onFPlayLenPoint(IptvResponse.IptvChannel iptvChannelBean) {
         sendPointIPTVPlayLenItem(iptvChannelBean);
     }
 
     @Override
-    public void onDPlayLenPoint(IptvBean.IptvChannel iptvChannelBean) {
+    public void onDPlayLenPoint(IptvResponse.IptvChannel iptvChannelBean) {
         sendPointIPTVPlayLenItem(iptvChannelBean);
     }
 
@@ -1478,7 +1478,6 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
 
     }
 
-    @Override
     public void onSeekProcessed() {
 
     }

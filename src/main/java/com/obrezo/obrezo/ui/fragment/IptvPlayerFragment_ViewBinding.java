@@ -116,13 +116,13 @@ public class IptvPlayerFragment_ViewBinding implements Unbinder {
     target.castEntryView = Utils.findRequiredView(source, R.id.dGlR, "");
     target.castRouteButton = Utils.findRequiredViewAsType(source, R.id.dHGV, "", MediaRouteButton.class);
     target.castRouteButtonAlt = Utils.findRequiredViewAsType(source, R.id.dGKr, "", MediaRouteButton.class);
-    target.castIconLeft = Utils.findRequiredViewAsType(source, R.id.dBgB, "field 'ffubv'", ImageView.class);
-    target.castIconRight = Utils.findRequiredViewAsType(source, R.id.dfwz, "field 'ffeln'", ImageView.class);
+    target.premFlagView = Utils.findRequiredViewAsType(source, R.id.dBgB, "field 'ffubv'", ImageView.class);
+    target.castIconLower = Utils.findRequiredViewAsType(source, R.id.dfwz, "field 'ffeln'", ImageView.class);
     target.castIconUpper = Utils.findRequiredViewAsType(source, R.id.dfxK, "", ImageView.class);
-    target.castIconBottom = Utils.findRequiredViewAsType(source, R.id.ddvt, "field 'fgini'", ImageView.class);
+    target.shareIcon = Utils.findRequiredViewAsType(source, R.id.ddvt, "field 'fgini'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.dIZH, 
         "field 'ffulr' and method 'fgsiu'");
-    target.playButton = Utils.castView(view, R.id.dIZH, "field 'ffulr'", Button.class);
+    target.retryButton = Utils.castView(view, R.id.dIZH, "field 'ffulr'", Button.class);
     playButtonClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class IptvPlayerFragment_ViewBinding implements Unbinder {
     });
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.dizX, "", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.dgij, "", ViewPager.class);
-    target.logoView = Utils.findRequiredViewAsType(source, R.id.dFEa, "field 'fgbos'", NetworkImageView.class);
+    target.helpButton = Utils.findRequiredViewAsType(source, R.id.dFEa, "field 'fgbos'", NetworkImageView.class);
     view = Utils.findRequiredView(source, R.id.daeY, "");
     overlayClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -192,17 +192,17 @@ public class IptvPlayerFragment_ViewBinding implements Unbinder {
     target.castEntryView = null;
     target.castRouteButton = null;
     target.castRouteButtonAlt = null;
-    target.castIconLeft = null;
-    target.castIconRight = null;
+    target.premFlagView = null;
+    target.castIconLower = null;
     target.castIconUpper = null;
-    target.castIconBottom = null;
-    target.playButton = null;
+    target.shareIcon = null;
+    target.retryButton = null;
     target.bottomBar = null;
     target.favoriteButton = null;
     target.searchButton = null;
     target.tabLayout = null;
     target.viewPager = null;
-    target.logoView = null;
+    target.helpButton = null;
 
     pipButtonClick.setOnClickListener(null);
     pipButtonClick = null;

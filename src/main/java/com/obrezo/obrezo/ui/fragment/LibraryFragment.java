@@ -1,5 +1,10 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.event.MovieHomeEvent;
+import com.obrezo.obrezo.data.bean.LibraryData;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,17 +23,12 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.bean.BeanComparator;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.HistoryMovieBean;
-import com.obrezo.obrezo.data.bean.HomeSectionBean;
-import com.obrezo.obrezo.data.bean.MovieDownloadBean;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.SubscribeBean;
 import com.obrezo.obrezo.data.bean.CollectionItemBean;
 import com.obrezo.obrezo.data.bean.ContentResponse;
 import com.obrezo.obrezo.data.bean.HomeResponse2;
 import com.obrezo.obrezo.data.bean.MovieTopicItem;
 import com.obrezo.obrezo.data.bean.DownloadTask;
-import com.obrezo.obrezo.data.event.UnlockEvent;
 import com.obrezo.obrezo.data.event.DownloadRefreshEvent;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
@@ -39,7 +39,7 @@ import com.obrezo.obrezo.mvc.presenter.DownloadMovieUtils;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ThreadUtil;
 import com.obrezo.obrezo.share.ShareFactory;
-import com.obrezo.obrezo.ui.adapter.LibraryAdapter;
+import com.obrezo.obrezo.ui.adapter.HomeAdapter;
 import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
 import com.obrezo.obrezo.util.BeanConverter;
@@ -67,10 +67,10 @@ import rx.functions.Action1;
 public class LibraryFragment extends BaseFragment {
     @BindView(R.id.darN)
     RecyclerView recyclerView;
-    private LibraryAdapter madapter;
+    private HomeAdapter madapter;
     private Activity context;
-    private List<HomeSectionBean> dataList=new ArrayList<>();
-    private  List<MovieDownloadBean> Datalist=new ArrayList<>();
+    private List<LibraryData> dataList=new ArrayList<>();
+    private  List<DownloadMovieBean> Datalist=new ArrayList<>();
 
     private ContentResponse movieTreadingBean;
 
@@ -140,8 +140,8 @@ public class LibraryFragment extends BaseFragment {
                     public void call(Object eventObject) {
                         if (eventObject.equals(Constants.DOWN_POINT)) {
                             madapter.notifyDataSetChanged();
-                        }else if (eventObject instanceof UnlockEvent){
-                            currentDBean=((UnlockEvent) eventObject).movieHomeBean;
+                        }else if (eventObject instanceof MovieHomeEvent){
+                            currentDBean=((MovieHomeEvent) eventObject).movieHomeBean;
                             showLockDialog(currentDBean);
                         }else if(eventObject instanceof DownloadRefreshEvent){
                             madapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class LibraryFragment extends BaseFragment {
         ThreadUtil.runSubThread(new Runnable() {
             @Override
             public void run() {
-                final List<MovieDownloadBean> downFilesBeans = DownloadMovieUtils.getDownFileMoviesAllDataList();
+                final List<DownloadMovieBean> downFilesBeans = DownloadMovieUtils.getDownFileMoviesAllDataList();
                 ThreadUtil.runUIThread(new Runnable() {
                     @Override
                     public void run() {
@@ -199,12 +199,12 @@ public class LibraryFragment extends BaseFragment {
         dataList.clear();
         ArrayList historyData=new ArrayList<>();
         //历史
-        ArrayList<HistoryMovieBean> tvtem = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
+        ArrayList<MovieHistoryBean> tvtem = BeanConverter.tvHistoryBeanToMovie(MovieTVSeriesUtils.getInstance().getHistoryData());
         if(tvtem!=null&&tvtem.size()>0)
         {
             historyData.addAll(tvtem);
         }
-        ArrayList<HistoryMovieBean> mvtem=MovieUtils.getInstance().getHistoryData();
+        ArrayList<MovieHistoryBean> mvtem=MovieUtils.getInstance().getHistoryData();
         if(mvtem!=null&&mvtem.size()>0)
         {
             historyData.addAll(mvtem);
@@ -212,7 +212,7 @@ public class LibraryFragment extends BaseFragment {
         if(historyData.size()>0)
         {
             BeanConverter.invertOrderList(historyData);
-            HomeSectionBean homeSectionBean2=new HomeSectionBean();
+            LibraryData homeSectionBean2=new LibraryData();
             homeSectionBean2.type=3;
             homeSectionBean2.historyData=historyData;
             dataList.add(homeSectionBean2);
@@ -220,7 +220,7 @@ public class LibraryFragment extends BaseFragment {
 
         //本地收藏
         buildCollectData();
-        HomeSectionBean dlBean=new HomeSectionBean();
+        LibraryData dlBean=new LibraryData();
         dlBean.type=1;
         dlBean.dlData=Datalist;
         dataList.add(dlBean);
@@ -228,7 +228,7 @@ public class LibraryFragment extends BaseFragment {
         if (Datalist.size()<1){
             if(movieTreadingBean!=null){
                 if (movieTreadingBean.getData().getMovies_info()!=null&&movieTreadingBean.getData().getMovies_info().size()>0){
-                    HomeSectionBean homeSectionBean1=new HomeSectionBean();
+                    LibraryData homeSectionBean1=new LibraryData();
                     homeSectionBean1.type=2;
                     homeSectionBean1.MData=movieTreadingBean.getData().getMovies_info();
                     dataList.add(homeSectionBean1);
@@ -253,8 +253,8 @@ public class LibraryFragment extends BaseFragment {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setItemViewCacheSize(300);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        madapter=new LibraryAdapter(context);
-        madapter.setOnMoreClick(new LibraryAdapter.OnMoreClickListener() {
+        madapter=new HomeAdapter(context);
+        madapter.setOnMoreClick(new HomeAdapter.OnMoreClickListener() {
             @Override
             public void dl() {
                 loadTrindingData();
@@ -279,7 +279,7 @@ public class LibraryFragment extends BaseFragment {
     private void buildCollectData() {
 
         ArrayList<FavoriteMovieBean> favoriteData = MovieUtils.getInstance().getFavoriteData();
-        ArrayList<SubscribeBean> subscribeData = MovieUtils.getInstance().getSubscribeData();
+        ArrayList<MovieSubscribeBean> subscribeData = MovieUtils.getInstance().getSubscribeData();
         ArrayList<MovieTopicItem> topicData = MovieUtils.getInstance().getTopicData();
 
 
@@ -292,7 +292,7 @@ public class LibraryFragment extends BaseFragment {
         Collections.sort(objects, new BeanComparator());
         Collections.reverse(objects);
 
-        HomeSectionBean homeSectionBean=new HomeSectionBean();
+        LibraryData homeSectionBean=new LibraryData();
         homeSectionBean.type=4;
         ArrayList<CollectionItemBean> collectData=new ArrayList<>();
         homeSectionBean.collectData=collectData;
@@ -314,9 +314,9 @@ public class LibraryFragment extends BaseFragment {
             collectionItemBean.type = 1;
             collectionItemBean.favoriteBean = (FavoriteMovieBean) obj;
             collectionItemBean.movieId = collectionItemBean.favoriteBean.movieId;
-        } else if (obj instanceof SubscribeBean) { //订阅
+        } else if (obj instanceof MovieSubscribeBean) { //订阅
             collectionItemBean.type = 2;
-            collectionItemBean.subscribeBean = (SubscribeBean) obj;
+            collectionItemBean.subscribeBean = (MovieSubscribeBean) obj;
             collectionItemBean.movieId = collectionItemBean.subscribeBean.movieId;
         } else if (obj instanceof MovieTopicItem) { //专辑
             collectionItemBean.type = 3;
@@ -368,9 +368,9 @@ public class LibraryFragment extends BaseFragment {
         });
     }
 
-    private void setData(List<MovieDownloadBean> downFilesBeans) {
+    private void setData(List<DownloadMovieBean> downFilesBeans) {
         Datalist.clear();
-        for (MovieDownloadBean dBean : downFilesBeans){
+        for (DownloadMovieBean dBean : downFilesBeans){
             if (Datalist.size()>0){
                 break;
             }
@@ -379,7 +379,7 @@ public class LibraryFragment extends BaseFragment {
                 if (dBean.type==6){
                 }else {
                     if (Datalist.size()==0){
-                        MovieDownloadBean tdBean=new MovieDownloadBean();
+                        DownloadMovieBean tdBean=new DownloadMovieBean();
                         tdBean.title=dBean.title;
                         tdBean.downPosterUrl=dBean.downPosterUrl;
                         tdBean.setProgress(dBean.getProgress());
@@ -398,7 +398,7 @@ public class LibraryFragment extends BaseFragment {
                     if (mData.type==6){
                     }else {
                         if (Datalist.size()==0){
-                            MovieDownloadBean tdBean=new MovieDownloadBean();
+                            DownloadMovieBean tdBean=new DownloadMovieBean();
                             tdBean.title=mData.title;
                             tdBean.downPosterUrl=mData.downPosterUrl;
                             tdBean.setProgress(mData.getProgress());
@@ -411,7 +411,7 @@ public class LibraryFragment extends BaseFragment {
             }
 
         }
-        for (MovieDownloadBean dBean:downFilesBeans){
+        for (DownloadMovieBean dBean:downFilesBeans){
             if (dBean.videofrom==0){
                 if (dBean.type==6){
                     Datalist.add(dBean);
@@ -444,7 +444,7 @@ public class LibraryFragment extends BaseFragment {
             if (!TextUtils.isEmpty(Datalist.get(0).getMovie_id())){
                 return;
             }
-            MovieDownloadBean item = Datalist.get(0);
+            DownloadMovieBean item = Datalist.get(0);
             item.setType(3);
             item.setTotalSize(object.totalSize);
             item.setProgress(object.progress);
@@ -483,7 +483,7 @@ public class LibraryFragment extends BaseFragment {
             if (!TextUtils.isEmpty(Datalist.get(0).getMovie_id())){
                 return;
             }
-            MovieDownloadBean item = Datalist.get(0);
+            DownloadMovieBean item = Datalist.get(0);
             item.setType(3);
             item.setTotalSize(object.totalSize);
             item.setProgress(object.progress);
@@ -512,7 +512,7 @@ public class LibraryFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 256 && ShareFactory.ShareCodeStatus && currentDBean != null) {
-            MovieDownloadBean item=new MovieDownloadBean();
+            DownloadMovieBean item=new DownloadMovieBean();
             item.setMovie_id(currentDBean.getId());
             item.videofrom=0;
             item.setVideoType(LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{}));

@@ -32,7 +32,7 @@ import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.adapter.IptvAdapter;
 import com.obrezo.obrezo.ui.popwindow.SelectPopWindow;
-import com.obrezo.obrezo.ui.popwindow.LongClickPopWindow;
+import com.obrezo.obrezo.ui.popwindow.TipPopWindow;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -841,8 +841,8 @@ public class LiveTvFragment extends BaseFragment {
 
     private void showLongClickPop(View root, IptvResponse.IptvChannel channel) {
         if (getActivity() == null) return;
-        LongClickPopWindow popWindow = new LongClickPopWindow(getActivity());
-        popWindow.setOnItemClickListener(new LongClickPopWindow.OnItemClickListener() {
+        TipPopWindow popWindow = new TipPopWindow(getActivity());
+        popWindow.setOnItemClickListener(new TipPopWindow.OnItemClickListener() {
             @Override
             public void onClick(int position) {
 

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.IptvResponse;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.bean.ChannelListResponse;
 import com.obrezo.obrezo.data.bean.ChannelPageResponse;
-import com.obrezo.obrezo.data.bean.IptvChannels;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdInterstitialTool;
@@ -270,7 +270,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
                     //播放打开广告
                     AdInterstitialTool.getInstance().showAd(getContext(), null);
 
-                    IptvChannels.IptvChannel iptvBean = new IptvChannels.IptvChannel();
+                    IptvResponse.IptvChannel iptvBean = new IptvResponse.IptvChannel();
                     iptvBean.setId(data.id);
                     iptvBean.setDesc(data.getDesc());
                     iptvBean.setM3u8(data.getM3u8());
@@ -498,7 +498,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
     }
 
     private void sendPointIPTV(int monrtype, int light) {
-        IptvChannels.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
         if (m == null) {
             return;
         }
@@ -508,7 +508,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
     }
 
     private void sendPointIPTVItem(int monrtype, int light) {
-        IptvChannels.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
         if (m == null) {
             return;
         }
@@ -526,7 +526,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
 
 
     private void sendPointMsh() {
-        IptvChannels.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
+        IptvResponse.IptvChannel m = AdBrandTool.getInstance().mIptvBean;
         if (m == null) {
             return;
         }
@@ -719,9 +719,9 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
     }
 
     public interface IDClickListener {
-        void onDemandClickListener(IptvChannels.IptvChannel data, String m3u8, String logo, String title, String tvg_id, String id);
+        void onDemandClickListener(IptvResponse.IptvChannel data, String m3u8, String logo, String title, String tvg_id, String id);
 
-        void onDPlayLenPoint(IptvChannels.IptvChannel data);
+        void onDPlayLenPoint(IptvResponse.IptvChannel data);
     }
 
     @Override

@@ -306,10 +306,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     private void showMallWallGuide(boolean isNextPage) {
         try {
-            // The card is filled only when keyToken is "1" and channelList exists. It reads index
+            // The card is filled only when k18 is "1" and c5 exists. It reads index
             // 3 as the image and index 0 as the title, so a shorter list throws. The catch below
             // then leaves the card as it was.
-            if (TextUtils.equals(AdBrandTool.getInstance().keyToken, "1") && null != AdBrandTool.getInstance().channelList) {
+            if (TextUtils.equals(AdBrandTool.getInstance().k18, "1") && null != AdBrandTool.getInstance().c5) {
                 // The show event is sent only on tab-visible refreshes, not on onResume.
                 if (isNextPage) {
                     PointEvent.act_invite_sh("3", "");
@@ -317,8 +317,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 if (UserHelper.isLogin()) {
                     mallWallCard.setVisibility(View.VISIBLE);
                     mallWallIcon.setFlutterMyImageDrawable(135);
-                    GlideUtil.setImage(mallWallImage, AdBrandTool.getInstance().channelList.get(3));
-                    mallWallTitle.setText(AdBrandTool.getInstance().channelList.get(0));
+                    GlideUtil.setImage(mallWallImage, AdBrandTool.getInstance().c5.get(3));
+                    mallWallTitle.setText(AdBrandTool.getInstance().c5.get(0));
                     mallWallCard.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -337,8 +337,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     TextView title = view_child.findViewById(R.id.djkj);
                     mallwallcode.setVisibility(View.VISIBLE);
                     iconCard.setFlutterMyImageDrawable(135);
-                    GlideUtil.setImage(imgCard, AdBrandTool.getInstance().channelList.get(3));
-                    title.setText(AdBrandTool.getInstance().channelList.get(0));
+                    GlideUtil.setImage(imgCard, AdBrandTool.getInstance().c5.get(3));
+                    title.setText(AdBrandTool.getInstance().c5.get(0));
                     mallWallContainer.addView(view_child);
                     mallwallcode.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -44,9 +44,9 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.avatarView = Utils.findRequiredViewAsType(source, R.id.dFuc, "", AvatarImageView.class);
     target.userNameText = Utils.findRequiredViewAsType(source, R.id.dhdc, "", TextView.class);
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.dEnh, "", AppBarLayout.class);
-    target.storageFreeText = Utils.findRequiredViewAsType(source, R.id.dfUp, "", TextView.class);
-    target.storageTotalText = Utils.findRequiredViewAsType(source, R.id.dGSI, "", TextView.class);
-    target.storageProgressBar = Utils.findRequiredViewAsType(source, R.id.dDNz, "", ProgressBar.class);
+    target.usedSpaceText = Utils.findRequiredViewAsType(source, R.id.dfUp, "", TextView.class);
+    target.freeSpaceText = Utils.findRequiredViewAsType(source, R.id.dGSI, "", TextView.class);
+    target.freeProgressBar = Utils.findRequiredViewAsType(source, R.id.dDNz, "", ProgressBar.class);
     target.titleText = Utils.findRequiredViewAsType(source, R.id.dDBC, "", TextView.class);
     target.subtitleText = Utils.findRequiredViewAsType(source, R.id.ddph, "", TextView.class);
     target.viewAllText = Utils.findRequiredViewAsType(source, R.id.dhlo, "", TextView.class);
@@ -87,9 +87,9 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.avatarView = null;
     target.userNameText = null;
     target.appBarLayout = null;
-    target.storageFreeText = null;
-    target.storageTotalText = null;
-    target.storageProgressBar = null;
+    target.usedSpaceText = null;
+    target.freeSpaceText = null;
+    target.freeProgressBar = null;
     target.titleText = null;
     target.subtitleText = null;
     target.viewAllText = null;

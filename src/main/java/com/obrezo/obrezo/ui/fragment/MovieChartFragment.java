@@ -28,7 +28,7 @@ import com.obrezo.obrezo.data.event.RemoveItemEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.MovieListAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieFeedListAdapter;
 import com.obrezo.obrezo.ui.adapter.SelectableTextAdapter;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
@@ -64,7 +64,7 @@ public class MovieChartFragment extends BaseFragment2 implements OnLoadMoreListe
     View titleDivider;
     @BindView(R.id.dGFj)
     RelativeLayout filterContainer;
-    private MovieListAdapter mVerAdapter;
+    private MovieFeedListAdapter mVerAdapter;
     private List<PageDataBean> dataList;
 
     private String tabName;
@@ -148,7 +148,7 @@ public class MovieChartFragment extends BaseFragment2 implements OnLoadMoreListe
         //设置布局
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        mVerAdapter = new MovieListAdapter(getActivity(), "1", tabName, "", source);
+        mVerAdapter = new MovieFeedListAdapter(getActivity(), "1", tabName, "", source);
         mVerAdapter.setDatas(dataList);
         mVerAdapter.setHeaderView(mHeaderView);
         recyclerView.setAdapter(mVerAdapter);

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
 import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.MovieDetailBean;
+import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.bean.HomeModule;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
 import com.obrezo.obrezo.ui.adapter.ContentFeedAdapter;
@@ -56,7 +56,7 @@ public class MovieDetailFragment extends BaseFragment2 {
     RelativeLayout adContainer;
 
 
-    MovieDetailBean mMovieHomeBean;
+    MovieDetailResponse3 mMovieHomeBean;
     private ContentFeedAdapter playDetailAdapter;
 
 
@@ -134,7 +134,7 @@ public class MovieDetailFragment extends BaseFragment2 {
 
     }
 
-    public static MovieDetailFragment newInstance(MovieDetailBean movieDetailBean) {
+    public static MovieDetailFragment newInstance(MovieDetailResponse3 movieDetailBean) {
         Bundle args = new Bundle();
         MovieDetailFragment videosFragment = new MovieDetailFragment();
         args.putSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), movieDetailBean);
@@ -146,7 +146,7 @@ public class MovieDetailFragment extends BaseFragment2 {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getArguments() != null) {
-            mMovieHomeBean = (MovieDetailBean) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
+            mMovieHomeBean = (MovieDetailResponse3) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         }
         initView();
     }

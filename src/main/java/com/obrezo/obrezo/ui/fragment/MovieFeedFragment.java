@@ -1,5 +1,13 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.ContentResponse;
+import com.obrezo.obrezo.data.bean.MovieOrTVScreenResponse;
+import com.obrezo.obrezo.data.bean.ItemConfig;
+import com.obrezo.obrezo.data.event.PositionEvent;
+import com.obrezo.obrezo.data.event.AdRemoveEvent;
+import com.obrezo.obrezo.data.bean.PageDataBean;
+import com.obrezo.obrezo.data.bean.SearchMovieResponse;
+import com.obrezo.obrezo.data.bean.HomeResponse2;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,14 +28,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.HomePageData;
-import com.obrezo.obrezo.data.bean.HomeTabBean;
-import com.obrezo.obrezo.data.bean.MoreListBean;
-import com.obrezo.obrezo.data.bean.MovieOrTVScreenBean;
-import com.obrezo.obrezo.data.bean.SearchMovieDetailBean;
-import com.obrezo.obrezo.data.bean.HomeFeedBean;
-import com.obrezo.obrezo.data.event.MovieEventEntry;
-import com.obrezo.obrezo.data.event.AdLocationEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.fragment.LazyLoadFragment;
@@ -78,11 +78,11 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     private int pagesize = 30;
     private boolean load = false;
     private boolean viewCreated = false;
-    private List<HomePageData> dataList;
+    private List<PageDataBean> dataList;
     private int showColor = -1;
     private String mBgColor;
     private HomeFeedAdapter radioAdapter;
-    private ArrayList<HomeTabBean.Params> mParams;
+    private ArrayList<ItemConfig.Params> mParams;
     private ExoPlayer mExoPlayer;
     private int mPagecnt = -1;
     private int mTotal = -1;
@@ -97,7 +97,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
      * @param tabName     频道名
      * @param tabUrl      频道链接
      */
-    public static MovieFeedFragment newInstance(String supportFeed, boolean forceLoad, String tabName, ArrayList<HomeTabBean.Params> params, String bg_color, String tabUrl) {
+    public static MovieFeedFragment newInstance(String supportFeed, boolean forceLoad, String tabName, ArrayList<ItemConfig.Params> params, String bg_color, String tabUrl) {
         Bundle args = new Bundle();
         args.putBoolean(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), forceLoad);
         args.putString(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), tabName);
@@ -131,7 +131,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             mSupportFeed = getArguments().getString(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
             tabUrl = getArguments().getString(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
             mBgColor = getArguments().getString(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-            mParams = (ArrayList<HomeTabBean.Params>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
+            mParams = (ArrayList<ItemConfig.Params>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         }
         initview();
         if (forceLoad) {
@@ -195,9 +195,9 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                     loadingView.setVisibility(View.GONE);
                     finishRefresh();
                     finishLoadMore(true);
-                    MovieOrTVScreenBean mtvScreenResponse = GsonUtils.jsonToBean(json, MovieOrTVScreenBean.class);
+                    MovieOrTVScreenResponse mtvScreenResponse = GsonUtils.jsonToBean(json, MovieOrTVScreenResponse.class);
                     if (mtvScreenResponse != null && mtvScreenResponse.data != null) {
-                        List<SearchMovieDetailBean.SearchMovieDetailBean2> moives = mtvScreenResponse.data.minfo;
+                        List<SearchMovieResponse.SearchMovieDetailBean2> moives = mtvScreenResponse.data.minfo;
                         if (moives != null) {
                             dealWithData2(moives);
                         }
@@ -226,7 +226,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                     if (page == 1) {
                         dataList.clear();
                     }
-                    HomeFeedBean languageMayBe = GsonUtils.jsonToBean(json, HomeFeedBean.class);
+                    HomeResponse2 languageMayBe = GsonUtils.jsonToBean(json, HomeResponse2.class);
                     if (languageMayBe != null && languageMayBe.getData() != null && languageMayBe.getData().size() > 0) {
                         if (reportEvent) {
                             PointEvent.home_m_sh_new("1", "", tabName, "" + loadTime);
@@ -263,13 +263,13 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
 
     }
 
-    private void dealWithData(HomeFeedBean languageMayBe) {
+    private void dealWithData(HomeResponse2 languageMayBe) {
         mPagecnt = languageMayBe.getPagecnt();
         mTotal = languageMayBe.getTotal();
         if (page == 1) {
             firstTitle = true;
             if (languageMayBe.getShortcut() != null && languageMayBe.getShortcut().size() > 0) {
-                HomePageData pageData = new HomePageData();
+                PageDataBean pageData = new PageDataBean();
                 pageData.type = 11;
                 pageData.smallTagsData = languageMayBe.getShortcut();
                 dataList.add(pageData);
@@ -277,9 +277,9 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
 
         }
         for (int i = 0; i < languageMayBe.getData().size(); i++) {
-            final HomeFeedBean.DataBeanX data = languageMayBe.getData().get(i);
+            final HomeResponse2.DataBeanX data = languageMayBe.getData().get(i);
             if (TextUtils.equals(data.getSecname(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))) {
-                HomePageData pageData = new HomePageData();
+                PageDataBean pageData = new PageDataBean();
                 if (data.getData().size() < 3) {
                     pageData.type = 4;
                     pageData.bannerData = data.getData();
@@ -312,7 +312,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                             && !TextUtils.equals("9", data.getData_type())
                             && !TextUtils.equals("10", data.getData_type())
                             && !TextUtils.equals("11", data.getData_type())) {
-                        HomePageData pageData = new HomePageData();
+                        PageDataBean pageData = new PageDataBean();
                         if (firstTitle) {
                             firstTitle = false;
                             pageData.type = -3;
@@ -330,7 +330,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                         }
                         dataList.add(pageData);
                     }
-                    HomePageData pageData = new HomePageData();
+                    PageDataBean pageData = new PageDataBean();
                     pageData.type = 0;
                     pageData.total = data.getTotal();
                     pageData.cover = data.getCover();
@@ -371,11 +371,11 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                 }
                 if (page == 1) {
                     if (languageMayBe.getData().size() >= 2 && i == 1) {
-                        HomePageData pageData = new HomePageData();
+                        PageDataBean pageData = new PageDataBean();
                         pageData.type = 2;
                         dataList.add(pageData);
                     } else if (languageMayBe.getData().size() < 2 && languageMayBe.getData().size() - 1 == i) {
-                        HomePageData pageData = new HomePageData();
+                        PageDataBean pageData = new PageDataBean();
                         pageData.type = 2;
                         dataList.add(pageData);
                     }
@@ -386,10 +386,10 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     }
 
 
-    private void dealWithData2(List<SearchMovieDetailBean.SearchMovieDetailBean2> moives) {
-        ArrayList<HomePageData> pageDatas = BeanConverter.changHomeData(moives); //转成主页类型
+    private void dealWithData2(List<SearchMovieResponse.SearchMovieDetailBean2> moives) {
+        ArrayList<PageDataBean> pageDatas = BeanConverter.changHomeData(moives); //转成主页类型
         if (rPage == 1) {
-            HomePageData pageData = new HomePageData();
+            PageDataBean pageData = new PageDataBean();
             pageData.open_mode = "100";
             pageData.type = 3;
             pageData.secdisplayname = LanguageStringUtils.newInstance().getMyString(734);
@@ -449,7 +449,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
 
     private void releasePlayer() {
         if (mExoPlayer != null) {
-            mExoPlayer.stop(true);
+            mExoPlayer.stop();
             radioAdapter.removePlayer();
             mExoPlayer.release();
             mExoPlayer = null;
@@ -483,15 +483,15 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
 
 
     @Override
-    public void onClick(HomePageData pageData, int position) {
+    public void onClick(PageDataBean pageData, int position) {
         if (TextUtils.equals(pageData.videoType, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))) {
             AppNetApi.show_star_list_more(pageData.page, 9, pageData.mlist_id, pageData.filter_no, new ApiListener() {
                 @Override
                 public void onSuccess(int resultCode, String json) {
-                    MoreListBean data = GsonUtils.jsonToBean(json, MoreListBean.class);
+                    ContentResponse data = GsonUtils.jsonToBean(json, ContentResponse.class);
                     if (data != null && data.getData() != null) {
                         pageData.page++;
-                        List<HomeFeedBean.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getStars_info();
+                        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getStars_info();
                         if (yt_info.size() == 0) {
                             pageData.moreflag = "0";
                             radioAdapter.notifyItemChanged(position);
@@ -518,10 +518,10 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             AppNetApi.show_trending_more(pageData.page, 9, pageData.mlist_id, pageData.filter_no, new ApiListener() {
                 @Override
                 public void onSuccess(int resultCode, String json) {
-                    MoreListBean data = GsonUtils.jsonToBean(json, MoreListBean.class);
+                    ContentResponse data = GsonUtils.jsonToBean(json, ContentResponse.class);
                     if (data != null && data.getData() != null) {
                         pageData.page++;
-                        List<HomeFeedBean.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
+                        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
                         if (yt_info.size() == 0) {
                             pageData.moreflag = "0";
                             radioAdapter.notifyItemChanged(position);
@@ -546,10 +546,10 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             AppNetApi.show_mlist_more(pageData.page, 9, pageData.mlist_id, pageData.filter_no, new ApiListener() {
                 @Override
                 public void onSuccess(int resultCode, String json) {
-                    MoreListBean data = GsonUtils.jsonToBean(json, MoreListBean.class);
+                    ContentResponse data = GsonUtils.jsonToBean(json, ContentResponse.class);
                     if (data != null && data.getData() != null) {
                         pageData.page++;
-                        List<HomeFeedBean.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
+                        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
                         if (yt_info.size() == 0) {
                             pageData.moreflag = "0";
                             radioAdapter.notifyItemChanged(position);
@@ -574,10 +574,10 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             AppNetApi.show_ytlist_more(pageData.page, 4, pageData.mlist_id, pageData.filter_no, new ApiListener() {
                 @Override
                 public void onSuccess(int resultCode, String json) {
-                    MoreListBean data = GsonUtils.jsonToBean(json, MoreListBean.class);
+                    ContentResponse data = GsonUtils.jsonToBean(json, ContentResponse.class);
                     if (data != null && data.getData() != null) {
                         pageData.page++;
-                        List<HomeFeedBean.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
+                        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getMovies_info();
                         if (yt_info.size() == 0) {
                             pageData.moreflag = "0";
                             radioAdapter.notifyItemChanged(position);
@@ -602,10 +602,10 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             AppNetApi.show_ttlist_more(pageData.page, 9, pageData.mlist_id, pageData.filter_no, new ApiListener() {
                 @Override
                 public void onSuccess(int resultCode, String json) {
-                    MoreListBean data = GsonUtils.jsonToBean(json, MoreListBean.class);
+                    ContentResponse data = GsonUtils.jsonToBean(json, ContentResponse.class);
                     if (data != null && data.getData() != null) {
                         pageData.page++;
-                        List<HomeFeedBean.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getTvshow_info();
+                        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> yt_info = data.getData().getTvshow_info();
                         if (yt_info.size() == 0) {
                             pageData.moreflag = "0";
                             radioAdapter.notifyItemChanged(position);
@@ -694,8 +694,8 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
             @Override
             public void call(Object event) {
                 if (event != null && getUserVisibleHint()) {
-                    if (event instanceof MovieEventEntry) {
-                        MovieEventEntry movieEventEntry = (MovieEventEntry) event;
+                    if (event instanceof PositionEvent) {
+                        PositionEvent movieEventEntry = (PositionEvent) event;
                         if (dataList != null && dataList.size() > movieEventEntry.position) {
                             dataList.remove(movieEventEntry.position);//移除文字view
                             dataList.remove(movieEventEntry.position);//移除内容
@@ -704,8 +704,8 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                         if (radioAdapter != null) {
                             radioAdapter.notifyDataSetChanged();
                         }
-                    } else if (event instanceof AdLocationEvent) {
-                        AdLocationEvent adLocationEvent = (AdLocationEvent) event;
+                    } else if (event instanceof AdRemoveEvent) {
+                        AdRemoveEvent adLocationEvent = (AdRemoveEvent) event;
                         if (adLocationEvent.adLocation != 5) {
                             return;
                         }

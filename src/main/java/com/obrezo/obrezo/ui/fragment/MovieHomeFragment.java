@@ -1,5 +1,7 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.YMidBean;
+import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,11 +20,9 @@ import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
-import com.obrezo.obrezo.data.bean.SubscribeMovieBean;
 import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieListItem;
-import com.obrezo.obrezo.data.bean.FeatureQuery;
 import com.obrezo.obrezo.data.bean.SearchHistoryBean;
 import com.obrezo.obrezo.data.bean.MessageResponse;
 import com.obrezo.obrezo.data.bean.ContentResponse;
@@ -42,7 +42,7 @@ import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.MovieListAdapter;
+import com.obrezo.obrezo.ui.adapter.HomeFeedAdapter;
 import com.obrezo.obrezo.ui.widget.ScrollInterceptRecyclerView;
 import com.obrezo.obrezo.util.ArrayUtils;
 import com.obrezo.obrezo.util.BeanConverter;
@@ -83,7 +83,7 @@ import rx.schedulers.Schedulers;
  * Use the {@link MovieHomeFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class MovieHomeFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, MovieListAdapter.OnMoreClickListener {
+public class MovieHomeFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, HomeFeedAdapter.OnMoreClickListener {
     private final int pagesize = 30;
     @BindView(R.id.dFFu)
     ScrollInterceptRecyclerView recyclerView;
@@ -94,7 +94,7 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
     @BindView(R.id.dHBM)
     View loadingView;
     private boolean forceLoad;
-    private MovieListAdapter radioAdapter;
+    private HomeFeedAdapter radioAdapter;
     private int page = 1, rPage = 1, rPageSize = 30;
     private boolean load = false;
     private boolean viewCreated = false;
@@ -217,7 +217,7 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
         recyclerView.setRecycledViewPool(recycledViewPool);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL));
-        radioAdapter = new MovieListAdapter(mActivity, 0, tabName, 2);
+        radioAdapter = new HomeFeedAdapter(mActivity, 0, tabName, 2);
         radioAdapter.setOnMoreClick(this);
         recyclerView.setAdapter(radioAdapter);
     }
@@ -257,18 +257,18 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
                 }
             });
         } else {
-            Observable.create(new Observable.OnSubscribe<FeatureQuery>() {
+            Observable.create(new Observable.OnSubscribe<YMidBean>() {
                 @Override
-                public void call(Subscriber<? super FeatureQuery> e) {
-                    FeatureQuery featureQuery = new FeatureQuery();
+                public void call(Subscriber<? super YMidBean> e) {
+                    YMidBean featureQuery = new YMidBean();
                     HashMap<String, Long> hashMap = new HashMap<>();
                     HashMap<String, Long> hashMapFavorite = new HashMap<>();
                     HashMap<String, Long> hashMapHistory = new HashMap<>();
                     if (page == 1) {
                         String yMid = "";
-                        ArrayList<SubscribeMovieBean> subscribeData = MovieUtils.getInstance().getSubscribeData();
+                        ArrayList<MovieSubscribeBean> subscribeData = MovieUtils.getInstance().getSubscribeData();
                         if (subscribeData != null && subscribeData.size() > 0) {
-                            for (SubscribeMovieBean movieBean : subscribeData) {
+                            for (MovieSubscribeBean movieBean : subscribeData) {
                                 if (hashMap.size() > 100) {
                                     break;
                                 }
@@ -349,9 +349,9 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<FeatureQuery>() {
+                    .subscribe(new Action1<YMidBean>() {
                         @Override
-                        public void call(FeatureQuery featureQuery) {
+                        public void call(YMidBean featureQuery) {
                             final String json = GsonUtils.mapToJson(featureQuery.getHashMap());
                             long sever_time = System.currentTimeMillis() / 1000;
                             AppNetApi.movie_home_feature_date_info(featureQuery.getyMid(), 

@@ -27,7 +27,7 @@ import com.obrezo.obrezo.data.event.ItemRemovedEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.MovieListAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieFeedListAdapter;
 import com.obrezo.obrezo.ui.adapter.SelectableTextAdapter;
 import com.obrezo.obrezo.ui.adapter.FilterParams;
 import com.obrezo.obrezo.util.Constants;
@@ -101,7 +101,7 @@ public class MovieOrTVScreenFragment extends BaseFragment2 implements OnLoadMore
     RecyclerView rv_country_f;
     RecyclerView rv_popular_f;
     private List<PageDataBean> dataList;
-    private MovieListAdapter mVerAdapter;
+    private MovieFeedListAdapter mVerAdapter;
     String cType, cCity, cOrder, cPub, cGenre;
     private MovieOrTVScreenResponse.MovieOrTVScreenBean1 alldata;
 
@@ -177,7 +177,7 @@ public class MovieOrTVScreenFragment extends BaseFragment2 implements OnLoadMore
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        mVerAdapter = new MovieListAdapter(getActivity(), type, tabName, "", source);
+        mVerAdapter = new MovieFeedListAdapter(getActivity(), type, tabName, "", source);
         mVerAdapter.setDatas(dataList);
         mVerAdapter.setHeaderView(mHeaderView);
         recyclerView.setAdapter(mVerAdapter);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.event.PositionEvent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,12 +27,11 @@ import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.data.bean.CategoryBean;
 import com.obrezo.obrezo.data.bean.MovieOrTVScreenResponse;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
-import com.obrezo.obrezo.data.event.MovieCollectEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.FilterTagAdapter;
-import com.obrezo.obrezo.ui.adapter.MovieListAdapter;
+import com.obrezo.obrezo.ui.adapter.SelectableTextAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieFeedListAdapter;
 import com.obrezo.obrezo.ui.adapter.FilterListAdapter;
 import com.obrezo.obrezo.ui.adapter.FilterParams;
 import com.obrezo.obrezo.ui.popwindow.PopupHolder;
@@ -105,7 +105,7 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
     View emptyView;
 
 
-    private MovieListAdapter mVerAdapter;
+    private MovieFeedListAdapter mVerAdapter;
     private List<PageDataBean> dataList;
 
 
@@ -115,13 +115,13 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
     private String type = "100", cntyno = "100", orderby = "1", pubdate = "100", genre = "100";
     private View mHeaderViewFilter;
     private FilterListAdapter mdapter2;
-    private FilterTagAdapter mdapter3;
-    private FilterTagAdapter mdapter4;
+    private SelectableTextAdapter mdapter3;
+    private SelectableTextAdapter mdapter4;
     private FilterListAdapter mdapter5;
 
     private int page = 1;
     private int page_size = 30;
-    private FilterTagAdapter mAdapterCountry;
+    private SelectableTextAdapter mAdapterCountry;
 
 
     private MovieOrTVScreenResponse.MovieOrTVScreenBean1 alldata;
@@ -219,17 +219,17 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
         refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        mVerAdapter = new MovieListAdapter(getActivity(), type, tabName, listID);
+        mVerAdapter = new MovieFeedListAdapter(getActivity(), type, tabName, listID);
         mVerAdapter.setDatas(dataList);
         recyclerView.setAdapter(mVerAdapter);
 
 
-        mAdapterCountry = new FilterTagAdapter(getContext());
+        mAdapterCountry = new SelectableTextAdapter(getContext());
         mdapter2 = new FilterListAdapter(getContext());
         mdapter5 = new FilterListAdapter(getContext());
 
-        mdapter3 = new FilterTagAdapter(getContext());
-        mdapter4 = new FilterTagAdapter(getContext());
+        mdapter3 = new SelectableTextAdapter(getContext());
+        mdapter4 = new SelectableTextAdapter(getContext());
 
 
         rv_filter_one.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -340,7 +340,7 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
             }
         });
 
-        mAdapterCountry.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        mAdapterCountry.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean cateBean) {
                 page = 1;
@@ -370,7 +370,7 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
 
             }
         });
-        mdapter3.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        mdapter3.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean cateBean) {
                 pubdate = cateBean.id;
@@ -379,7 +379,7 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
 
             }
         });
-        mdapter4.setItemClickLister(new FilterTagAdapter.onMyItemCliceLister() {
+        mdapter4.setItemClickLister(new SelectableTextAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick(CategoryBean cateBean) {
                 genre = cateBean.id;
@@ -721,8 +721,8 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
                     public void call(Object o) {
                         //这里就可以接收到消息了
                         if (o != null) {
-                            if (o instanceof MovieCollectEvent) {
-                                MovieCollectEvent moviecollect = (MovieCollectEvent) o;
+                            if (o instanceof PositionEvent) {
+                                PositionEvent moviecollect = (PositionEvent) o;
                                 if (dataList == null) {
                                     return;
                                 }

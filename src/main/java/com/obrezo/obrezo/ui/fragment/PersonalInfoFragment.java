@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.mvc.model.UserProfileResponse;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -36,10 +37,9 @@ import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.UserProfile;
-import com.obrezo.obrezo.mvc.model.UserInfoResponse;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
-import com.obrezo.obrezo.ui.dialogs.NameEditDialog;
+import com.obrezo.obrezo.ui.dialogs.EditNameDialog;
 import com.obrezo.obrezo.ui.dialogs.PhotoPickDialog;
 import com.obrezo.obrezo.ui.dialogs.ExitConfirmDialog;
 import com.obrezo.obrezo.ui.dialogs.GenderSelectDialog;
@@ -176,9 +176,9 @@ public class PersonalInfoFragment extends BaseFragment2 implements View.OnClickL
             case R.id.dAgV:
                 sendPoint(2);
                 //编辑名字
-                NameEditDialog nameEditDialog = new NameEditDialog(getActivity());
+                EditNameDialog nameEditDialog = new EditNameDialog(getActivity());
                 nameEditDialog.setOldName(nameText.getText().toString());
-                nameEditDialog.setOnYesClickLister(new NameEditDialog.onYesClickLister() {
+                nameEditDialog.setOnYesClickLister(new EditNameDialog.onYesClickLister() {
                     @Override
                     public void onYes(String name) {
                         if (!name.isEmpty()) {
@@ -431,7 +431,7 @@ public class PersonalInfoFragment extends BaseFragment2 implements View.OnClickL
         AppNetApi.getUserInfo(uid, new ApiListener() {
             @Override
             public void onSuccess(int type, String s) {
-                UserInfoResponse bean = GsonUtils.jsonToBean(s, UserInfoResponse.class);
+                UserProfileResponse bean = GsonUtils.jsonToBean(s, UserProfileResponse.class);
                 UserProfile profile = bean.data;
                 if (profile != null) {
                     UserProfile savePerson = UserHelper.getPersonInfo();

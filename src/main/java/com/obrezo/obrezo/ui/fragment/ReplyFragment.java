@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.FeedbackItem;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +16,6 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
 import com.obrezo.obrezo.data.bean.VersionResponse;
-import com.obrezo.obrezo.data.bean.ReplyRecord;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
@@ -86,9 +86,9 @@ public class ReplyFragment extends BaseFragment2 {
 
     private void updateDb(String fb_id, String time) {
         DataBase instance = LiteOrmHelper.getInstance();
-        ArrayList<ReplyRecord> list = instance.query(QueryBuilder.create(ReplyRecord.class).whereIn("", fb_id));
+        ArrayList<FeedbackItem> list = instance.query(QueryBuilder.create(FeedbackItem.class).whereIn("", fb_id));
         if (list != null && list.size() > 0) {
-            ReplyRecord record = list.get(0);
+            FeedbackItem record = list.get(0);
             record.update_time = time;
             instance.update(record, ConflictAlgorithm.Replace);
         }

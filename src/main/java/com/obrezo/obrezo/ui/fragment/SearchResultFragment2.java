@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.ZInfoResponse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -29,14 +30,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.SearchExtraBean;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.fragment.LazyLoadFragment;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
-import com.obrezo.obrezo.ui.activity.SearchDetailActivity;
+import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
 import com.obrezo.obrezo.ui.adapter.SearchResultAdapter5;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -417,7 +417,7 @@ public class SearchResultFragment2 extends LazyLoadFragment implements OnRefresh
                 SearchMovieResponse movieResponse = GsonUtils.jsonToBean(data, SearchMovieResponse.class);
                 guideLayout.setVisibility(View.GONE);
                 if (movieResponse != null && movieResponse.data != null && movieResponse.data.z_info != null && !TextUtils.isEmpty(movieResponse.data.z_info.getLink())) {
-                    SearchExtraBean.ZInfoBean bean = movieResponse.data.z_info;
+                    ZInfoResponse.ZInfoBean bean = movieResponse.data.z_info;
                     if (bean != null && !TextUtils.isEmpty(bean.getLink())) {
                         guideLayout.setVisibility(View.VISIBLE);
                         progressView.setVisibility(View.GONE);
@@ -500,8 +500,8 @@ public class SearchResultFragment2 extends LazyLoadFragment implements OnRefresh
 
     private void gotoDetail(FeedbackPage page) {
 
-        Intent intent = new Intent(getActivity(), SearchDetailActivity.class);
-        intent.putExtra(SearchDetailActivity.BUNDLE_KEY_PAGE, page.getValue());
+        Intent intent = new Intent(getActivity(), PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, page.getValue());
         String term_text = reportText.getText().toString();
         intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), term_text);
         intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), 17);

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.IptvResponse;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -19,7 +20,6 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
 import com.obrezo.obrezo.data.bean.ChannelListResponse;
-import com.obrezo.obrezo.data.bean.IptvChannelContainer;
 import com.obrezo.obrezo.data.event.IptvSelectEvent;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -145,7 +145,7 @@ public class SearchResultFragment3 extends BaseFragment implements OnRefreshList
                         }
                         AdInterstitialTool.getInstance().showAd(getContext(), null);
 
-                        IptvChannelContainer.IptvChannel channelInfo = new IptvChannelContainer.IptvChannel();
+                        IptvResponse.IptvChannel channelInfo = new IptvResponse.IptvChannel();
 
                         channelInfo.setId(iptvData.id);
                         channelInfo.setDesc(iptvData.getChannelDes());

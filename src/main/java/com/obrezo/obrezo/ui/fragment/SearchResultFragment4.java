@@ -1,5 +1,8 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.SearchAllBean;
+import com.obrezo.obrezo.data.bean.ZInfoResponse;
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,8 +37,6 @@ import com.obrezo.obrezo.data.DataHolder;
 import com.obrezo.obrezo.data.SearchPoint;
 import com.obrezo.obrezo.data.bean.TopicInfo;
 import com.obrezo.obrezo.data.bean.SearchResultBean;
-import com.obrezo.obrezo.data.bean.SearchUnionResponse;
-import com.obrezo.obrezo.data.bean.MovieTVSeriesDetailBean;
 import com.obrezo.obrezo.data.bean.SearchHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieOrTVScreenResponse;
 import com.obrezo.obrezo.data.bean.SearchMovieResponse;
@@ -45,9 +46,9 @@ import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.activity.PageContainerActivity;
+import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
-import com.obrezo.obrezo.ui.adapter.SearchResultAdapter;
+import com.obrezo.obrezo.ui.adapter.SearchMixedAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.ui.widget.ScrollInterceptRecyclerView;
 import com.obrezo.obrezo.util.Config;
@@ -78,7 +79,7 @@ import rx.functions.Action1;
 /**
  * 搜索结果界面
  */
-public class SearchResultFragment4 extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, SearchItemClickListener, SearchResultAdapter.onRadioClickLister {
+public class SearchResultFragment4 extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, SearchItemClickListener, SearchMixedAdapter.onRadioClickLister {
     Unbinder unBind;
     @BindView(R.id.dBfe)
     TextView loadingText;
@@ -121,7 +122,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
     @BindView(R.id.dHBM)
     View loadingView;
     private List<SearchResultBean> dataList;
-    private SearchResultAdapter radioAdapter;
+    private SearchMixedAdapter radioAdapter;
     private boolean isShowReport = false;
     public String source;
     private int mSource;
@@ -171,7 +172,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
         resultRecyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         LinearLayoutManager searchLayoutManager = new LinearLayoutManager(mActivity);
         resultRecyclerView.setLayoutManager(searchLayoutManager);
-        radioAdapter = new SearchResultAdapter(mActivity, baseFragment, word, search_type);
+        radioAdapter = new SearchMixedAdapter(mActivity, baseFragment, word, search_type);
         radioAdapter.setRadioClickLister(this);
         resultRecyclerView.setAdapter(radioAdapter);
         radioAdapter.setItemClickLister(this);
@@ -240,7 +241,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
                 if (page == 1) {
                     dataList.clear();
                 }
-                SearchUnionResponse searchResponse = GsonUtils.jsonToBean(data, SearchUnionResponse.class);
+                SearchAllBean searchResponse = GsonUtils.jsonToBean(data, SearchAllBean.class);
                 if (searchResponse != null && searchResponse.data != null) {
                     getDetailInfo(searchResponse);
                 } else {
@@ -254,9 +255,9 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
         });
     }
 
-    private void getDetailInfo(SearchUnionResponse searchMovieResponse) {
+    private void getDetailInfo(SearchAllBean searchMovieResponse) {
         detailLayout.setVisibility(View.GONE);
-        SearchUnionResponse.SearchPlayDetailBean playDetailBean = searchMovieResponse.data.z_info;
+        ZInfoResponse.ZInfoBean playDetailBean = searchMovieResponse.data.z_info;
         if (playDetailBean != null && !TextUtils.isEmpty(playDetailBean.getLink())) {
             detailLayout.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
@@ -268,24 +269,24 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
             return;
         } else {
             isAddS = false;
-            SearchUnionResponse.SearchMovieDetailBean1 searchMovieDataBean = searchMovieResponse.data;
+            SearchAllBean.SearchMovieDetailBean1 searchMovieDataBean = searchMovieResponse.data;
             //默认展示的直接匹配搜索结果
-            List<SearchUnionResponse.SearceAllSearchMovieDetail> mttMovieList = searchMovieDataBean.mtt_list;
+            List<SearchAllBean.SearceAllSearchMovieDetail> mttMovieList = searchMovieDataBean.mtt_list;
             //更多的影视数据
-            List<SearchUnionResponse.SearceAllSearchMovieDetail> otherMovieDetailBeanList = searchMovieDataBean.more;
+            List<SearchAllBean.SearceAllSearchMovieDetail> otherMovieDetailBeanList = searchMovieDataBean.more;
             //相关搜索的关键字
             List<String> relateKeyWordsBeanList = searchMovieDataBean.rltd_word;
             //喜欢的影视剧
-            List<SearchUnionResponse.SearceAllSearchMovieDetail> likeMovieDetailBeanList = searchMovieDataBean.rltd_like;
+            List<SearchAllBean.SearceAllSearchMovieDetail> likeMovieDetailBeanList = searchMovieDataBean.rltd_like;
             //相关影视数据
-            List<SearchUnionResponse.SearceAllSearchMovieDetail> relatedMovieDetailList = searchMovieDataBean.rltd_cast;
+            List<SearchAllBean.SearceAllSearchMovieDetail> relatedMovieDetailList = searchMovieDataBean.rltd_cast;
             //补充搜索的影视
             List<ModuleSection> mat_list = searchMovieDataBean.mat_list;
             if (page == 1) {
                 isAddTopOrCast = false;
                 if (mttMovieList != null && mttMovieList.size() > 0) {
                     for (int index = 0; index < mttMovieList.size(); index++) {
-                        SearchUnionResponse.SearceAllSearchMovieDetail searceAllSearchMovieDetail = mttMovieList.get(index);
+                        SearchAllBean.SearceAllSearchMovieDetail searceAllSearchMovieDetail = mttMovieList.get(index);
                         if (!isAddS) {
                             isAddS = true;
                             insertFirstSearchData(mttMovieList.get(index));
@@ -372,8 +373,8 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
 
                     if (!hasLine) {
                         if (otherMovieDetailBeanList.size() > 6) {
-                            List<SearchUnionResponse.SearceAllSearchMovieDetail> detailBeans = new ArrayList<>();
-                            List<SearchUnionResponse.SearceAllSearchMovieDetail> otherDetailBeans = new ArrayList<>();
+                            List<SearchAllBean.SearceAllSearchMovieDetail> detailBeans = new ArrayList<>();
+                            List<SearchAllBean.SearceAllSearchMovieDetail> otherDetailBeans = new ArrayList<>();
                             for (int i = 0; i < otherMovieDetailBeanList.size(); i++) {
                                 if (i < 6) {
                                     detailBeans.add(otherMovieDetailBeanList.get(i));
@@ -648,8 +649,8 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
 
     private void gotoDetail(FeedbackPage page) {
         if (getActivity() != null) {
-            Intent intent = new Intent(getActivity(), PageContainerActivity.class);
-            intent.putExtra(PageContainerActivity.BUNDLE_KEY_PAGE, page.getValue());
+            Intent intent = new Intent(getActivity(), PageActivity.class);
+            intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, page.getValue());
             String text = searchTipText.getText().toString();
             intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), text);
             intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), 17);
@@ -690,7 +691,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void itemClick(SearchUnionResponse.SearceAllSearchMovieDetail data, int position) {
+    public void itemClick(SearchAllBean.SearceAllSearchMovieDetail data, int position) {
         p_order = 0;
         if (data.best == 1 && !TextUtils.isEmpty(data.board)) {
             p_if_tags = 3;
@@ -743,7 +744,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void itemClickEPSNum(SearchUnionResponse.SearceAllSearchMovieDetail data, MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode, int tag, int posi, boolean isMax, List<MovieTVSeriesDetailBean.MovieTVSeriesMyflixerDetailEPSBeanNew3> episodes) {
+    public void itemClickEPSNum(SearchAllBean.SearceAllSearchMovieDetail data, MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode, int tag, int posi, boolean isMax, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> episodes) {
         int code = 0;
         switch (tag) {
             case 0:
@@ -805,7 +806,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void itemClickHDorUP(SearchUnionResponse.SearceAllSearchMovieDetail data, int posi, int code) {
+    public void itemClickHDorUP(SearchAllBean.SearceAllSearchMovieDetail data, int posi, int code) {
         int pointType = data.data_type;
         String get_code = "1";
         if (data.data_type == 1) {
@@ -865,7 +866,7 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
         SharedPrefStrListUtil.putStrListValue(mActivity, Constants.USER_RELATE_SEARCH_DATA, searchList);
     }
 
-    private void insertFirstSearchData(SearchUnionResponse.SearceAllSearchMovieDetail searceAllSearchMovieDetail) {
+    private void insertFirstSearchData(SearchAllBean.SearceAllSearchMovieDetail searceAllSearchMovieDetail) {
         if (searceAllSearchMovieDetail.data_type != 4) {
             SearchHistoryBean searchHistoryBean = new SearchHistoryBean();
             searchHistoryBean.setmID(searceAllSearchMovieDetail.id);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseLazyFragment;
-import com.obrezo.obrezo.ui.adapter.SelectionAdapter;
+import com.obrezo.obrezo.ui.adapter.DownloadEpisodeAdapter;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.view.SelectionListView;
 
@@ -24,7 +24,7 @@ public class SelectionFragment extends BaseLazyFragment {
     @BindView(R.id.davO)
     public TextView titleText;
 
-    private SelectionAdapter mAdapter;
+    private DownloadEpisodeAdapter mAdapter;
 
     @BindView(R.id.dCsO)
     public LinearLayout selectionContainer;
@@ -48,7 +48,7 @@ public class SelectionFragment extends BaseLazyFragment {
     }
 
     private void initView() {
-        SelectionAdapter adapter = new SelectionAdapter(getActivity(), mMovieId);
+        DownloadEpisodeAdapter adapter = new DownloadEpisodeAdapter(getActivity(), mMovieId);
         selectionList.setAdapter(adapter);
         mAdapter = adapter;
         selectionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -70,7 +70,7 @@ public class SelectionFragment extends BaseLazyFragment {
         return fragment;
     }
 
-    public SelectionAdapter getmAdapter() {
+    public DownloadEpisodeAdapter getmAdapter() {
         return mAdapter;
     }
 

@@ -23,7 +23,6 @@ import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.UserProfile;
 import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.PageType;
-import com.obrezo.obrezo.ui.activity.PageActivityNew;
 import com.obrezo.obrezo.ui.activity.FeedbackPage;
 import com.obrezo.obrezo.ui.dialogs.CommonTextDialog;
 import com.obrezo.obrezo.ui.dialogs.ExitConfirmDialog;
@@ -82,8 +81,8 @@ public class SettingFragment extends BaseFragment{
 
 
     private void gotoDetailNew(FeedbackPage type) {
-        Intent intent = new Intent(getActivity(), PageActivityNew.class);
-        intent.putExtra(PageActivityNew.BUNDLE_KEY_PAGE, type.getValue());
+        Intent intent = new Intent(getActivity(), PageActivity.class);
+        intent.putExtra(PageActivity.BUNDLE_KEY_PAGE, type.getValue());
         getActivity().startActivity(intent);
     }
 

@@ -34,7 +34,7 @@ import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.activity.ShortDramaActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.adapter.HistoryAdapter2;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.Constants;
@@ -527,7 +527,7 @@ public class ShortDramaFragment extends BaseFragment implements Player.Listener 
                     if (player != null) {
                         currentPlayerPosition = player.getCurrentPosition();
                     }
-                    ShortDramaActivity.startActivity(getActivity(), shortTVid, 2, 37, currentPlayerPosition);
+                    ShortDramaPlayActivity.startActivity(getActivity(), shortTVid, 2, 37, currentPlayerPosition);
 
                 }
                 controllerTimer();
@@ -538,7 +538,7 @@ public class ShortDramaFragment extends BaseFragment implements Player.Listener 
                     if (this.player != null) {
                         currentPlayerPosition = this.player.getCurrentPosition();
                     }
-                    ShortDramaActivity.startActivity(getActivity(), shortTVid, 2, 42, currentPlayerPosition);
+                    ShortDramaPlayActivity.startActivity(getActivity(), shortTVid, 2, 42, currentPlayerPosition);
                 }
                 break;
             case R.id.ddSK:
@@ -686,7 +686,7 @@ public class ShortDramaFragment extends BaseFragment implements Player.Listener 
                         break;
                     }
                     playStateEnded = true;
-                    ShortDramaActivity.startActivity(getActivity(), shortTVid, 1, 36);
+                    ShortDramaPlayActivity.startActivity(getActivity(), shortTVid, 1, 36);
 
                     break;
                 }

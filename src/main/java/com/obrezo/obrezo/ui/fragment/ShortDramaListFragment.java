@@ -22,7 +22,7 @@ import com.obrezo.obrezo.data.bean.PagedTopicResponse;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.activity.DramaDetailActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.activity.TopicDetailActivity;
 import com.obrezo.obrezo.ui.adapter.TopicChannelAdapter;
 import com.obrezo.obrezo.ui.adapter.GifFeedAdapter;
@@ -130,7 +130,7 @@ public class ShortDramaListFragment extends BaseFragment implements OnLoadMoreLi
             @Override
             public void itemClick(PagedTopicResponse.DataDTO data, int position) {
                 if (getActivity() != null) {
-                    DramaDetailActivity.startActivity(getActivity(), data.id, 0, 38);
+                    ShortDramaPlayActivity.startActivity(getActivity(), data.id, 0, 38);
                 }
                 sendPointCl(data.id, data.title, "1");
             }

@@ -63,7 +63,7 @@ import com.obrezo.obrezo.view.LoadingProgressView;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import io.reactivex.Observable;
@@ -1267,7 +1267,7 @@ public class ShortDramaPlayFragment extends BaseFragment implements Player.Liste
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo tracksInfo) {
+    public void onTracksChanged(Tracks tracksInfo) {
     }
 
     @Override

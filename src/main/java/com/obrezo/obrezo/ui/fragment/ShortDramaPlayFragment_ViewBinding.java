@@ -34,10 +34,10 @@ public class ShortDramaPlayFragment_ViewBinding implements Unbinder {
   public ShortDramaPlayFragment_ViewBinding(final ShortDramaPlayFragment target, View source) {
     this.target = target;
 
-    target.episodeList = Utils.findRequiredViewAsType(source, R.id.dFLg, "field 'ff84x'", RecyclerView.class);
+    target.my_rv = Utils.findRequiredViewAsType(source, R.id.dFLg, "field 'ff84x'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.dISq, "field 'f7o9o' and method 'f732x'");
-    target.primaryActionButton = Utils.castView(view, R.id.dISq, "field 'f7o9o'", NetworkImageView.class);
+    target.episodes_play = Utils.castView(view, R.id.dISq, "field 'f7o9o'", NetworkImageView.class);
     view2131363007 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,11 +45,11 @@ public class ShortDramaPlayFragment_ViewBinding implements Unbinder {
         target.onControlClick(p0);
       }
     });
-    target.subtitleView = Utils.findRequiredViewAsType(source, R.id.dBjz, "", TextView.class);
-    target.durationView = Utils.findRequiredViewAsType(source, R.id.dBUo, "", TextView.class);
-    target.progressLabel = Utils.findRequiredViewAsType(source, R.id.dCju, "field 'f7q2u'", TextView.class);
+    target.tipText = Utils.findRequiredViewAsType(source, R.id.dBjz, "", TextView.class);
+    target.episodeNumText = Utils.findRequiredViewAsType(source, R.id.dBUo, "", TextView.class);
+    target.total_eps_num = Utils.findRequiredViewAsType(source, R.id.dCju, "field 'f7q2u'", TextView.class);
     view = Utils.findRequiredView(source, R.id.dFUf, "field 'f7oss' and method 'f732x'");
-    target.secondaryActionButton = Utils.castView(view, R.id.dFUf, "", NetworkImageView.class);
+    target.playPauseIcon = Utils.castView(view, R.id.dFUf, "", NetworkImageView.class);
     view2131362714 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,16 +57,16 @@ public class ShortDramaPlayFragment_ViewBinding implements Unbinder {
         target.onControlClick(p0);
       }
     });
-    target.progressView = Utils.findRequiredViewAsType(source, R.id.dDjf, "field 'f73rx'", LoadingProgressView.class);
-    target.seekBar = Utils.findRequiredViewAsType(source, R.id.dCCx, "", SeekBar.class);
-    target.currentTimeView = Utils.findRequiredViewAsType(source, R.id.dIhw, "", TextView.class);
-    target.totalTimeView = Utils.findRequiredViewAsType(source, R.id.dEKW, "field 'f7r2s'", TextView.class);
-    target.controlsContainer = Utils.findRequiredViewAsType(source, R.id.dDjI, "field 'f72xc'", RelativeLayout.class);
-    target.speedView = Utils.findRequiredViewAsType(source, R.id.dAoN, "", TextView.class);
-    target.qualityView = Utils.findRequiredViewAsType(source, R.id.dAPN, "", TextView.class);
-    target.episodeView = Utils.findRequiredViewAsType(source, R.id.dfQZ, "", TextView.class);
-    target.topBarContainer = Utils.findRequiredViewAsType(source, R.id.diIm, "field 'f7x0n'", RelativeLayout.class);
-    target.bottomBarContainer = Utils.findRequiredViewAsType(source, R.id.dddM, "field 'f7x7z'", RelativeLayout.class);
+    target.loadProgress = Utils.findRequiredViewAsType(source, R.id.dDjf, "field 'f73rx'", LoadingProgressView.class);
+    target.progressSeekBar = Utils.findRequiredViewAsType(source, R.id.dCCx, "", SeekBar.class);
+    target.currentTimeText = Utils.findRequiredViewAsType(source, R.id.dIhw, "", TextView.class);
+    target.durationText = Utils.findRequiredViewAsType(source, R.id.dEKW, "field 'f7r2s'", TextView.class);
+    target.rl_bottomLl = Utils.findRequiredViewAsType(source, R.id.dDjI, "field 'f72xc'", RelativeLayout.class);
+    target.descText = Utils.findRequiredViewAsType(source, R.id.dAoN, "", TextView.class);
+    target.expandDescText = Utils.findRequiredViewAsType(source, R.id.dAPN, "", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.dfQZ, "", TextView.class);
+    target.topControlLayout = Utils.findRequiredViewAsType(source, R.id.diIm, "field 'f7x0n'", RelativeLayout.class);
+    target.bottomControlLayout = Utils.findRequiredViewAsType(source, R.id.dddM, "field 'f7x7z'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ddSK, "field 'f7sxe' and method 'f732x'");
     target.retryButton = Utils.castView(view, R.id.ddSK, "", Button.class);
     view2131363511 = view;
@@ -77,7 +77,7 @@ public class ShortDramaPlayFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dEVp, "field 'fbgss' and method 'f732x'");
-    target.lockIcon = Utils.castView(view, R.id.dEVp, "", ImageView.class);
+    target.btn_back = Utils.castView(view, R.id.dEVp, "", ImageView.class);
     view2131362598 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,24 +94,24 @@ public class ShortDramaPlayFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.episodeList = null;
-    target.primaryActionButton = null;
-    target.subtitleView = null;
-    target.durationView = null;
-    target.progressLabel = null;
-    target.secondaryActionButton = null;
-    target.progressView = null;
-    target.seekBar = null;
-    target.currentTimeView = null;
-    target.totalTimeView = null;
-    target.controlsContainer = null;
-    target.speedView = null;
-    target.qualityView = null;
-    target.episodeView = null;
-    target.topBarContainer = null;
-    target.bottomBarContainer = null;
+    target.my_rv = null;
+    target.episodes_play = null;
+    target.tipText = null;
+    target.episodeNumText = null;
+    target.total_eps_num = null;
+    target.playPauseIcon = null;
+    target.loadProgress = null;
+    target.progressSeekBar = null;
+    target.currentTimeText = null;
+    target.durationText = null;
+    target.rl_bottomLl = null;
+    target.descText = null;
+    target.expandDescText = null;
+    target.titleText = null;
+    target.topControlLayout = null;
+    target.bottomControlLayout = null;
     target.retryButton = null;
-    target.lockIcon = null;
+    target.btn_back = null;
 
     view2131363007.setOnClickListener(null);
     view2131363007 = null;

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.SearchGossipResponse;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import butterknife.BindView;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment2;
 import com.obrezo.obrezo.data.DataSource2;
-import com.obrezo.obrezo.data.bean.ThinkWordsResponse;
 import com.obrezo.obrezo.data.event.ICallbackWord;
 import com.obrezo.obrezo.ui.adapter.OnItemClickListener;
 import com.obrezo.obrezo.ui.adapter.GossipAdapter;
@@ -28,13 +28,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class ThinkWordsFragment extends BaseFragment2 implements ITextChangeListener,
-    OnItemClickListener<ThinkWordsResponse.GossipBean.ResultsBean> {
+    OnItemClickListener<SearchGossipResponse.GossipBean.ResultsBean> {
 
 
     @BindView(R.id.dEYb)
     RecyclerView recyclerView;
 
-    List<ThinkWordsResponse.GossipBean.ResultsBean> datas;
+    List<SearchGossipResponse.GossipBean.ResultsBean> datas;
     GossipAdapter mAdapter;
 
     public ThinkWordsFragment(){
@@ -59,23 +59,23 @@ public class ThinkWordsFragment extends BaseFragment2 implements ITextChangeList
      */
 
     private void getDatas(final String word) {
-        DataSource2.getThinkWords(word, new ICallbackWord<ThinkWordsResponse>() {
+        DataSource2.getThinkWords(word, new ICallbackWord<SearchGossipResponse>() {
             @Override
-            public void onFailure(Call<ThinkWordsResponse> call, Throwable t) {
+            public void onFailure(Call<SearchGossipResponse> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            public void onResponse(Call<ThinkWordsResponse> call, Response<ThinkWordsResponse> response) {
+            public void onResponse(Call<SearchGossipResponse> call, Response<SearchGossipResponse> response) {
                 super.onResponse(call, response);
 
                 if (response.isSuccessful() && response.body() != null) {
-                    ThinkWordsResponse thinkWords = response.body();
+                    SearchGossipResponse thinkWords = response.body();
                     if (datas != null) {
                         if (thinkWords != null && thinkWords.getGossip() != null) {
-                            List<ThinkWordsResponse.GossipBean.ResultsBean> data = thinkWords.getGossip().getResults();
+                            List<SearchGossipResponse.GossipBean.ResultsBean> data = thinkWords.getGossip().getResults();
                             if (data != null && data.size() > 0) {
-                                final ThinkWordsResponse.GossipBean.ResultsBean result = new ThinkWordsResponse.GossipBean.ResultsBean();
+                                final SearchGossipResponse.GossipBean.ResultsBean result = new SearchGossipResponse.GossipBean.ResultsBean();
                                 result.setKey(word);
                                 data.add(0,result);
                                 datas.clear();
@@ -117,14 +117,14 @@ public class ThinkWordsFragment extends BaseFragment2 implements ITextChangeList
 
     }
 
-    OnItemClickListener<ThinkWordsResponse.GossipBean.ResultsBean> listener;
+    OnItemClickListener<SearchGossipResponse.GossipBean.ResultsBean> listener;
 
-    public void setListener(OnItemClickListener<ThinkWordsResponse.GossipBean.ResultsBean> listener) {
+    public void setListener(OnItemClickListener<SearchGossipResponse.GossipBean.ResultsBean> listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onItemClick(int position, ThinkWordsResponse.GossipBean.ResultsBean obj, View view) {
+    public void onItemClick(int position, SearchGossipResponse.GossipBean.ResultsBean obj, View view) {
         if (listener != null) {
             listener.onItemClick(position, obj, view);
         }

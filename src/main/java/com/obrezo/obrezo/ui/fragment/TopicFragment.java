@@ -18,7 +18,7 @@ import com.obrezo.obrezo.data.bean.PagedTopicResponse;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.activity.ShortDramaDetailActivity;
+import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.adapter.ChannelListAdapter3;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
@@ -90,12 +90,12 @@ public class TopicFragment extends BaseFragment implements OnLoadMoreListener, O
             public void itemClick(PagedTopicResponse.DataDTO dataBean, int position) {
                 if (source == 2) {
                     if (getActivity() != null) {
-                        ShortDramaDetailActivity.startActivity(getActivity(), dataBean.id, 0, 43);
+                        ShortDramaPlayActivity.startActivity(getActivity(), dataBean.id, 0, 43);
                     }
                     PointEvent.shorttype_cl("1", moduleName, dataBean.id, dataBean.title);
                 } else {
                     if (getActivity() != null) {
-                        ShortDramaDetailActivity.startActivity(getActivity(), dataBean.id, 0, 10);
+                        ShortDramaPlayActivity.startActivity(getActivity(), dataBean.id, 0, 10);
                     }
                     PointEvent.movielist_cl("" + source, "", 1, dataBean.id, dataBean.title, "7", "11");
                 }

@@ -22,7 +22,7 @@ import com.obrezo.obrezo.data.event.AdRemoveEvent;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.ui.adapter.TopicListAdapter;
+import com.obrezo.obrezo.ui.adapter.HomeFeedAdapter;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
@@ -62,7 +62,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
     private int page_size = 30;//主页面列表每页条数
     private boolean load = false;
     private boolean viewCreated = false;
-    private TopicListAdapter mVerAdapter;
+    private HomeFeedAdapter mVerAdapter;
     private List<PageDataBean> dataList;
 
 
@@ -155,7 +155,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
         recycledViewPool.setMaxRecycledViews(101, 5);
         recyclerView.setRecycledViewPool(recycledViewPool);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));//2 列
-        mVerAdapter = new TopicListAdapter(getActivity(), 0, tabName, 3);
+        mVerAdapter = new HomeFeedAdapter(getActivity(), 0, tabName, 3);
         recyclerView.setAdapter(mVerAdapter);
     }
 

@@ -1,5 +1,8 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.AppInfoBean;
+import com.obrezo.obrezo.data.bean.BuyInfo;
+import com.obrezo.obrezo.data.bean.AppLinksResponseBean;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -32,9 +35,6 @@ import com.android.billingclient.api.Purchase;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.BaseLazyFragment;
-import com.obrezo.obrezo.data.bean.ProductPriceBean;
-import com.obrezo.obrezo.data.bean.GuideNoticeBean;
-import com.obrezo.obrezo.data.bean.ToolPlanBean;
 import com.obrezo.obrezo.data.event.SubStatusEvent;
 import com.obrezo.obrezo.data.event.SubStatusChangedEvent;
 import com.obrezo.obrezo.data.event.FamilyAddEvent;
@@ -48,9 +48,8 @@ import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.share.CheckUtils;
 import com.obrezo.obrezo.ui.activity.CategoryActivity;
-import com.obrezo.obrezo.ui.activity.CollectionActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
-import com.obrezo.obrezo.ui.activity.SubOptionActivity;
+import com.obrezo.obrezo.ui.activity.CancelSubscriptionActivity;
 import com.obrezo.obrezo.ui.dialogs.AirplayPromoDialog;
 import com.obrezo.obrezo.ui.dialogs.BillConfirmDialog;
 import com.obrezo.obrezo.ui.dialogs.GuideDialog;
@@ -317,23 +316,23 @@ public class VipPurchaseFragment extends BaseLazyFragment {
     RelativeLayout payMethodLayout;
     @BindView(R.id.dJQM)
     TextView notSubscribedTv;
-    private ProductPriceBean.Data productBean;
-    private ProductPriceBean.PriceData g_p_year_id;
-    private ProductPriceBean.PriceData g_p_month_id;
-    private ProductPriceBean.PriceData g_f_month_id;
-    private ProductPriceBean.PriceData g_f_year_id;
-    private ProductPriceBean.PriceData g_p_week_id;
-    private ProductPriceBean.PriceData one_week_id;
+    private BuyInfo.Data productBean;
+    private BuyInfo.PriceData g_p_year_id;
+    private BuyInfo.PriceData g_p_month_id;
+    private BuyInfo.PriceData g_f_month_id;
+    private BuyInfo.PriceData g_f_year_id;
+    private BuyInfo.PriceData g_p_week_id;
+    private BuyInfo.PriceData one_week_id;
 
-    private ProductPriceBean.PriceData g_f_week_id;
-    private ProductPriceBean.PriceData one_f_year_id;
-    private ProductPriceBean.PriceData one_f_month_id;
-    private ProductPriceBean.PriceData one_f_week_id;
-    private ProductPriceBean.PriceData one_month_id;
-    private ProductPriceBean.PriceData one_year_id;
+    private BuyInfo.PriceData g_f_week_id;
+    private BuyInfo.PriceData one_f_year_id;
+    private BuyInfo.PriceData one_f_month_id;
+    private BuyInfo.PriceData one_f_week_id;
+    private BuyInfo.PriceData one_month_id;
+    private BuyInfo.PriceData one_year_id;
 
-    private ProductPriceBean.PriceData g_p_trial_id;
-    private ProductPriceBean.PriceData g_f_trial_id;
+    private BuyInfo.PriceData g_p_trial_id;
+    private BuyInfo.PriceData g_f_trial_id;
 
     private String mtID;
     private boolean viewCreated = false;
@@ -350,7 +349,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
 
     private int productFlag = 0;// 0个人 1家庭
 
-    private ProductPriceBean.PriceData selectTrailType;
+    private BuyInfo.PriceData selectTrailType;
 
     private static boolean isShowDBDialog = true;
 
@@ -482,8 +481,8 @@ public class VipPurchaseFragment extends BaseLazyFragment {
         MaxSubscriptionManager.getInstance().getProductData(new OnDataGetSuccessListener() {
             @Override
             public void getSuccessData(Object object) {
-                if (object instanceof ProductPriceBean.Data) {
-                    productBean = (ProductPriceBean.Data) object;
+                if (object instanceof BuyInfo.Data) {
+                    productBean = (BuyInfo.Data) object;
                     setFinalShowData();
                 } else {
                     if (errorLayout != null) {
@@ -551,7 +550,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             oneTimeYearLayout.setVisibility(View.VISIBLE);
             setProductName();
             if (productFlag == 0) {
-                ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+                BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
                 if (jiaCardBean2 != null && jiaCardBean2.month != null) {
                     toolFirstNameTv.setText(LanguageStringUtils.newInstance().getMyString(885));
                     if (!TextUtils.isEmpty(jiaCardBean2.month.d1) &&
@@ -605,7 +604,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                 }
 
                 if (g_p_week_id != null) {
-                    ProductPriceBean.PriceData trailType = productBean.getTrail();
+                    BuyInfo.PriceData trailType = productBean.getTrail();
                     if (TextUtils.equals("1", trailType.getShow())) {
                         String typeName = trailType.getName();
                         switch (typeName) {
@@ -809,7 +808,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
         weekNameTv.setText(LanguageStringUtils.newInstance().getMyString(898));
     }
 
-    private void setProductValue(ProductPriceBean.Data value) {
+    private void setProductValue(BuyInfo.Data value) {
         if (value == null) {
             return;
         }
@@ -851,7 +850,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
         tabHintTv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
     }
 
-    private void selectBuyProduct(String productId, ProductPriceBean.PriceData priceData) {
+    private void selectBuyProduct(String productId, BuyInfo.PriceData priceData) {
         if (TextUtils.isEmpty(productId) && priceData == null) {
             return;
         }
@@ -898,7 +897,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                     select_tools_type = "1";
                 }
             }
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.trial != null) {
                 selectTrailType = null;
                 toolTrialLayout.setBackgroundResource(R.drawable.z2platform_grumpily);
@@ -922,7 +921,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, t_tools_id)) {
             select_tools_type = "1";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.month != null) {
                 selectTrailType = null;
                 toolMonthTagLayout.setVisibility(TextUtils.isEmpty(jiaCardBean2.month.t1) ? View.INVISIBLE : View.VISIBLE);
@@ -962,7 +961,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, t_tools_week_id)) {
             select_tools_type = "6";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.week != null) {
                 selectTrailType = null;
                 toolWeekLayout.setBackgroundResource(R.drawable.c22collection_block);
@@ -986,7 +985,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, f_tools_week_id)) {
             select_tools_type = "7";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.fw != null) {
                 selectTrailType = null;
                 toolWeekLayout.setBackgroundResource(R.drawable.c22collection_block);
@@ -1010,7 +1009,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, f_tools_id)) {
             select_tools_type = "3";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.fm != null) {
                 selectTrailType = null;
                 toolYearTagLayout.setVisibility(!TextUtils.isEmpty(jiaCardBean2.fm.t1) ? View.VISIBLE : View.INVISIBLE);
@@ -1036,7 +1035,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, f_tools_year_id)) {
             select_tools_type = "2";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.fy != null) {
                 toolMonthTagLayout.setVisibility(!TextUtils.isEmpty(jiaCardBean2.fy.t1) ? View.VISIBLE : View.INVISIBLE);
                 selectTrailType = null;
@@ -1056,7 +1055,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             }
         } else if (TextUtils.equals(productId, t_tools_year_id)) {
             select_tools_type = "0";
-            ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+            BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
             if (jiaCardBean2 != null && jiaCardBean2.year != null) {
                 toolYearTagLayout.setVisibility(!TextUtils.isEmpty(jiaCardBean2.year.t1) ? View.VISIBLE : View.INVISIBLE);
                 selectTrailType = null;
@@ -1197,7 +1196,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                 }
             }, dialogType, priceStr).show();
         } else {
-            ToolPlanBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
+            AppInfoBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
             if(airplayBean!=null){
                 goBuyTipTv.setText(MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(1696),airplayBean.name));
             }
@@ -1234,7 +1233,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
     };
 
     private void goTools(int type) {
-        ToolPlanBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
+        AppInfoBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
         if(ToolUtils.isShowToolGuideOffset()&&airplayBean!=null){
             String channel = SharedPreferencesUtil.getString(App.getContext(),
                     Constants.GUIDE_SUB_TYPE, "");
@@ -1262,7 +1261,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
     private void initRestoreTv() {
         String allStrings = LanguageStringUtils.newInstance().getMyString(725);
         String restorStrings = LanguageStringUtils.newInstance().getMyString(788);
-        ToolPlanBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
+        AppInfoBean airplayBean = AdBrandTool.getInstance().getAirplayBean();
         if (AppConstant.showJiaCard() && airplayBean != null) {
             allStrings = MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(2076), airplayBean.name);
             restorStrings = MyStringUtil.myFormat(LanguageStringUtils.newInstance().getMyString(2075), airplayBean.name);
@@ -1694,14 +1693,14 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                 break;
             case R.id.dbDo:
                 PointEvent.vip_cl(22, mSource, 1);
-                SubOptionActivity.startActivity(getActivity(), 0);
+                CancelSubscriptionActivity.startActivity(getActivity(), 0);
                 break;
             case R.id.dbeG:
                 PointEvent.vip_cl(22, mSource, 1);
                 if (localPlanDetailIv.getVisibility() == View.VISIBLE) {
-                    SubOptionActivity.startActivity(getActivity(), 1);
+                    CancelSubscriptionActivity.startActivity(getActivity(), 1);
                 } else {
-                    SubOptionActivity.startActivity(getActivity(), 0);
+                    CancelSubscriptionActivity.startActivity(getActivity(), 0);
                 }
                 break;
             case R.id.dcWk:
@@ -1789,7 +1788,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                     new ColorClickableSpan.onClockRestore() {
                         @Override
                         public void clockRestore() {
-                            CollectionActivity.startActivity(getActivity());
+                            UIHelper.gotoFeedbackNormal(getActivity());
                         }
                     });
             int start = dfee.lastIndexOf(myString);
@@ -1809,7 +1808,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             return;
         }
         toolTrialLayout.setVisibility(View.GONE);
-        ProductPriceBean.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
+        BuyInfo.PriceData2 jiaCardBean2 = AdBrandTool.getInstance().getJiaCardBean2();
         if (jiaCardBean2 != null && jiaCardBean2.fy != null) {
             toolFirstNameTv.setText(LanguageStringUtils.newInstance().getMyString(881));
             if (!TextUtils.isEmpty(jiaCardBean2.fy.d1) &&
@@ -1872,7 +1871,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             oneTimeYearLayout.setVisibility(View.GONE);
         }
         if (g_f_week_id != null) {
-            ProductPriceBean.PriceData trailType = productBean.getFamilyTrial();
+            BuyInfo.PriceData trailType = productBean.getFamilyTrial();
             if (TextUtils.equals("1", trailType.getShow())) {
                 trialLayout.setVisibility(View.VISIBLE);
                 String typeName = trailType.getName();
@@ -2011,7 +2010,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
                             if (getActivity() != null && ((SubStatusEvent) object).flag == 0
                                     && SharedPreferencesUtil.getBoolean(App.getContext(), Constants.SHOWCODEGIFT, true)) {
                                 SharedPreferencesUtil.setBoolean(App.getContext(), Constants.SHOWCODEGIFT, false);
-                                ((HomeActivity) getActivity()).onSubDialogClick();
+                                ((HomeActivity) getActivity()).showVipGuideDialog();
                             }
 
                             if (!UserHelper.isLogin() && getActivity() != null) {
@@ -2047,7 +2046,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
     }
 
     private void setNoSubNotice() {
-        GuideNoticeBean.DataBean.GdNstllBean mGdNsBean = GuideDialog.mGdNsBean;
+        AppLinksResponseBean.DataBean.GdNstllBean mGdNsBean = GuideDialog.mGdNsBean;
         noticeTv.setText(mGdNsBean.getT4());
 
         String show = mGdNsBean.getUpdate();
@@ -2157,7 +2156,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
         }
     }
 
-    private void buyProduct(String payType, String mPriceId, ProductPriceBean.PriceData priceData) {
+    private void buyProduct(String payType, String mPriceId, BuyInfo.PriceData priceData) {
         if (DoubleClickUtil.isDoubleClick()) return;
         if (productFlag == 1 && !UserHelper.isLogin()) {
             UIHelper.startLoginActivityForResult(getActivity(), "5");
@@ -2428,13 +2427,13 @@ public class VipPurchaseFragment extends BaseLazyFragment {
             } else if (!mPriceId.contains(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))) {
                 sensorName = "";
             }
-        } else if (!(product instanceof ProductPriceBean.PriceData)) {
+        } else if (!(product instanceof BuyInfo.PriceData)) {
             sensorName = "";
         } else if (product == g_p_trial_id || product == g_f_trial_id) {
             //试用
             sensorName = "9";
         } else {
-            ProductPriceBean.PriceData priceData = (ProductPriceBean.PriceData) product;
+            BuyInfo.PriceData priceData = (BuyInfo.PriceData) product;
             String mPriceId = priceData.getId();
             if (mPriceId.contains(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}))) {
                 if (TextUtils.equals("1", priceData.getpType())) {
@@ -2490,7 +2489,7 @@ public class VipPurchaseFragment extends BaseLazyFragment {
         }
     }
 
-    private void getProductUrlGoogle(ProductPriceBean.PriceData priceData, String payType) {
+    private void getProductUrlGoogle(BuyInfo.PriceData priceData, String payType) {
         verifySp(new MaxSubscriptionManager.OnVerifySpListener() {
             @Override
             public void onVerifySuccess(boolean isSubSuccess) {

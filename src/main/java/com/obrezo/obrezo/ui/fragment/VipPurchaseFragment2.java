@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.fragment;
 
+import com.obrezo.obrezo.data.bean.ConfigResponse;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseFragment;
-import com.obrezo.obrezo.data.bean.AdBrandData;
 import com.obrezo.obrezo.data.bean.BuyInfo;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.MaxSubscriptionManager;
@@ -94,10 +94,10 @@ public class VipPurchaseFragment2 extends BaseFragment {
         int currentBg = SharedPreferencesUtil.getInt(getContext(), Constants.MY_SHOW_P_BG_COUNT, 0);
         int temp = currentBg % 6;
         SharedPreferencesUtil.getString(getContext(), Constants.MY_SHOW_P_BG, "");
-        List<AdBrandData.DataBean2> myShowList = AdBrandTool.getInstance().itemList;
+        List<ConfigResponse.IdLink> myShowList = AdBrandTool.getInstance().i2;
 
         if (myShowList != null && myShowList.size() > 0 && myShowList.size() > temp) {
-            AdBrandData.DataBean2 mShowPar = myShowList.get(temp);
+            ConfigResponse.IdLink mShowPar = myShowList.get(temp);
             if (temp == 5) {
                 try {
                     mShowPar = myShowList.get(2);

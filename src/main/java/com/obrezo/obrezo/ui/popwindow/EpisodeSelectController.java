@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.popwindow;
 
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,8 +22,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
-import com.obrezo.obrezo.data.bean.MovieTvEpisodeResponse;
-import com.obrezo.obrezo.data.bean.MovieTvEpisodeResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3;
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
@@ -127,7 +127,7 @@ public class EpisodeSelectController {
         AppNetApi.mflx_eps2(id, new ApiListener() {
             @Override
             public void onSuccess(int code, String data) {
-                MovieTvEpisodeResponse bean = GsonUtils.jsonToBean(data, MovieTvEpisodeResponse.class);
+                MovieEpisodesResponse bean = GsonUtils.jsonToBean(data, MovieEpisodesResponse.class);
                 MovieTvHistoryBean myHistoryData = MovieTVSeriesUtils.getInstance().getOneHistoryData(mID);
                 for (MovieTVSeriesMyflixerDetailEPSBeanNew3 mtvsmdepsbn : bean.data.eps_list) {
                     if (myHistoryData != null && TextUtils.equals("" + mtvsmdepsbn.id,myHistoryData.listId)){

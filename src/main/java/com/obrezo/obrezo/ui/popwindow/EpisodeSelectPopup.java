@@ -18,7 +18,7 @@ import com.applovin.mediation.MaxError;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.bean.VideoCategoryResponse;
 import com.obrezo.obrezo.mvc.apptools.admopub.AdBannerTool;
-import com.obrezo.obrezo.ui.adapter.MovieAdapter;
+import com.obrezo.obrezo.ui.adapter.ArtistAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.NativeAdRemoveUtils;
@@ -32,7 +32,7 @@ public class EpisodeSelectPopup {
     private Context context;
     private final VideoCategoryResponse episodeResponse;
     private RecyclerView rcyv;
-    private MovieAdapter movieAdapter;
+    private ArtistAdapter movieAdapter;
     private final String mID;
     private ImageView iv_native_close;
     private RelativeLayout ll_ad_view;
@@ -132,10 +132,10 @@ public class EpisodeSelectPopup {
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rcyv.setLayoutManager(linearLayoutManager);
-        movieAdapter = new MovieAdapter(context,lister);
+        movieAdapter = new ArtistAdapter(context,lister);
         // episodeResponse.data is passed to the adapter as it is; a null response throws here.
         movieAdapter.setDatas(episodeResponse.data);
-        movieAdapter.setItemClickLister(new MovieAdapter.onMyItemCliceLister() {
+        movieAdapter.setItemClickLister(new ArtistAdapter.onMyItemCliceLister() {
             @Override
             public void itemClick() {
                 instance.dismiss();

@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.popwindow;
 
+import com.obrezo.obrezo.data.bean.IptvResponse;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.IptvChannelResponse;
 import com.obrezo.obrezo.ui.adapter.SelectableTitleAdapter;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.util.PointEvent;
@@ -26,9 +26,9 @@ import java.util.List;
  * Full-screen channel picker that shows itself on construction and keeps exactly one entry marked
  * as selected.
  */
-public class SelectPopWindow extends PopupWindow implements com.obrezo.obrezo.ui.adapter.OnItemClickListener<IptvChannelResponse.IptvChannel> {
+public class SelectPopWindow extends PopupWindow implements com.obrezo.obrezo.ui.adapter.OnItemClickListener<IptvResponse.IptvChannel> {
     private SelectableTitleAdapter adapter;
-    private List<IptvChannelResponse.IptvChannel> shareBeanList;
+    private List<IptvResponse.IptvChannel> shareBeanList;
     public Activity mContext;
     @BindView(R.id.dfJg)
     LinearLayout maskLayout;
@@ -38,7 +38,7 @@ public class SelectPopWindow extends PopupWindow implements com.obrezo.obrezo.ui
     NetworkImageView closeView;
     private OnItemClickListener onItemClickListener;
 
-    public SelectPopWindow(Activity Context, List<IptvChannelResponse.IptvChannel> shareBeanList) {
+    public SelectPopWindow(Activity Context, List<IptvResponse.IptvChannel> shareBeanList) {
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.shareBeanList = shareBeanList;
         this.mContext = Context;
@@ -95,11 +95,11 @@ public class SelectPopWindow extends PopupWindow implements com.obrezo.obrezo.ui
     }
 
     @Override
-    public void onItemClick(int position, IptvChannelResponse.IptvChannel mInfo, View view) {
+    public void onItemClick(int position, IptvResponse.IptvChannel mInfo, View view) {
         // Without a listener, a tap neither changes the selection nor closes the popup.
         if (onItemClickListener!=null){
             // Every flag is cleared first so that only the tapped entry stays selected.
-            for (IptvChannelResponse.IptvChannel shareBean : shareBeanList) {
+            for (IptvResponse.IptvChannel shareBean : shareBeanList) {
                 shareBean.setSelect(false);
             }
             // The position is assumed to be a valid index into shareBeanList, and a stale position

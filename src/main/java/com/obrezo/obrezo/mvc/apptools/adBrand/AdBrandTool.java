@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.mvc.apptools.adBrand;
 
+import com.obrezo.obrezo.data.bean.ConfigResponse;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import com.obrezo.obrezo.data.bean.BuyInfo;
 import com.obrezo.obrezo.data.bean.SignInRecord;
 import com.obrezo.obrezo.data.bean.AppInfoBean;
 import com.obrezo.obrezo.data.bean.BusinessModeBean;
-import com.obrezo.obrezo.data.bean.AppConfigBean;
 import com.obrezo.obrezo.data.bean.IptvResponse;
 import com.obrezo.obrezo.data.bean.AppInfoBean2;
 import com.obrezo.obrezo.data.bean.ResolutionResponse;
@@ -165,10 +165,10 @@ public class AdBrandTool {
 
     }
 
-    public long expireTimeMs;
-    public long keepAliveMs;
+    public long k5;
+    public long k8;
 
-    public String keyToken;
+    public String k18;
 
     public String EXPIRES_DATE_MS;
 
@@ -551,10 +551,10 @@ public class AdBrandTool {
 
     public String recruitTester;
 
-    public String channelTag;
+    public String c1;
 
-    public String[] channelNames;
-    public String[] hostList;
+    public String[] c4;
+    public String[] h1;
     public ChannelBean iptvExitBean;
 
     public List<String> tel1;
@@ -584,7 +584,7 @@ public class AdBrandTool {
 
     public List<String> tel2;
     public List<String> myd;
-    public List<String> channelList;
+    public List<String> c5;
 
     public int cast_times = 3;
     public int downLoad_times = 3;
@@ -797,7 +797,7 @@ public class AdBrandTool {
 
     public YoutubeConfig playlist_reg;
 
-    public AppConfigBean.ConfigTextGroup channelInfo;
+    public ConfigResponse.ConfigTextGroup c7;
 
 
     public List<List<String>> whale_regular;
@@ -871,9 +871,9 @@ public class AdBrandTool {
 
     }
 
-    public List<AppConfigBean.DataBean2> itemList;
+    public List<ConfigResponse.IdLink> i2;
 
-    public AppConfigBean.DataBean3 detailBean;
+    public ConfigResponse.LinkInfo l2;
 
 
     public IptvResponse.IptvChannel mIptvBean;

@@ -23,7 +23,6 @@ import com.obrezo.obrezo.data.bean.PurchaseRecord;
 import com.obrezo.obrezo.data.event.BackDialogEvent;
 import com.obrezo.obrezo.data.event.FamUnSubEvent;
 import com.obrezo.obrezo.data.event.FamilyAddEvent;
-import com.obrezo.obrezo.data.event.SubInfoUpdatedEvent;
 import com.obrezo.obrezo.data.event.SubStatusChangedEvent;
 import com.obrezo.obrezo.data.event.SubStatusEvent;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -596,7 +595,7 @@ public class GoogleSubManager implements ISubProduct {
 
                                                         UserHelper.toSavePersonAccountInfo(null, userProfile);
 
-                                                        RxBus.getInstance().post(new SubInfoUpdatedEvent());
+                                                        RxBus.getInstance().post(new SubStatusChangedEvent());
 
                                                         String purchaseTime = "0";
                                                         int renew = 2;
@@ -886,7 +885,7 @@ public class GoogleSubManager implements ISubProduct {
                 if (!TextUtils.isEmpty(token)) {
                     BillingFlowParams.SubscriptionUpdateParams updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                             .setOldPurchaseToken(token)//傳入從購買商品結果取得的 purchaseToken
-                            .setSubscriptionReplacementMode(5)
+                            .setReplaceProrationMode(5)
                             .build();
                     BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                             .setSubscriptionUpdateParams(updateParams).setSkuDetails(priceData.getSkuDetails())
@@ -917,7 +916,7 @@ public class GoogleSubManager implements ISubProduct {
                 if (!TextUtils.isEmpty(token)) {
                     BillingFlowParams.SubscriptionUpdateParams updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                             .setOldPurchaseToken(token)//傳入從購買商品結果取得的 purchaseToken
-                            .setSubscriptionReplacementMode(5)
+                            .setReplaceProrationMode(5)
                             .build();
                     BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                             .setSubscriptionUpdateParams(updateParams).setSkuDetails(priceData.getSkuDetails())

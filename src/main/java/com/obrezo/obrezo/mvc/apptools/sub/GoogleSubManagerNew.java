@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.mvc.apptools.sub;
 
+import com.obrezo.obrezo.data.event.SubStatusChangedEvent;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -25,7 +26,6 @@ import com.obrezo.obrezo.data.bean.BuyInfo;
 import com.obrezo.obrezo.data.bean.PurchaseRecord;
 import com.obrezo.obrezo.data.bean.MixedDataResponse;
 import com.obrezo.obrezo.data.event.SubStatusEvent;
-import com.obrezo.obrezo.data.event.UserInfoUpdateEvent;
 import com.obrezo.obrezo.data.event.FamilyAddEvent;
 import com.obrezo.obrezo.data.event.BackDialogEvent;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -589,7 +589,7 @@ public class GoogleSubManagerNew implements ISubProduct {
                                                     String newStartTimeMillis = data.getStartTimeMillis();
 
                                                     UserHelper.toSavePersonAccountInfo(null, profile);
-                                                    RxBus.getInstance().post(new UserInfoUpdateEvent());
+                                                    RxBus.getInstance().post(new SubStatusChangedEvent());
 
                                                     Purchase purchase = GoogleSubManager.getInstance().getLocalPurchase();
                                                     int autoRenewing = 2;
@@ -708,7 +708,7 @@ public class GoogleSubManagerNew implements ISubProduct {
                     .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                     .setOldPurchaseToken(oldToken)
-                                    .setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_FULL_PRICE)
+                                    .setReplaceProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_AND_CHARGE_FULL_PRICE)
                                     .build()
                     )
                     .build();
@@ -754,7 +754,7 @@ public class GoogleSubManagerNew implements ISubProduct {
                     .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                     .setOldPurchaseToken(oldToken)
-                                    .setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_FULL_PRICE)
+                                    .setReplaceProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_AND_CHARGE_FULL_PRICE)
                                     .build()
                     )
                     .build();

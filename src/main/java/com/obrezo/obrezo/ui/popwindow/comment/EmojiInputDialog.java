@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.popwindow.comment;
 
+import com.obrezo.obrezo.data.bean.comment.CommentResult;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,7 +29,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.data.bean.comment.EmojiItem;
 import com.obrezo.obrezo.ui.activity.MoviePlayerActivity;
 import com.obrezo.obrezo.ui.activity.MoviePlayActivity;
 import com.obrezo.obrezo.ui.adapter.EmojiAdapter;
@@ -71,13 +71,13 @@ public class EmojiInputDialog extends DialogFragment{
     /**
      * 获取表情数据
      */
-    private List<EmojiItem> getResData() {
+    private List<CommentResult> getResData() {
         // Builds the emoji list in the map's iteration order. Grid order therefore follows
         // whatever ordering ImageUtils' map gives, and an empty map gives an empty grid.
-        List<EmojiItem> emojiItems = new ArrayList<>();
+        List<CommentResult> emojiItems = new ArrayList<>();
         Map<String, Integer> emjNameAndRes = ImageUtils.getEmjNameAndRes();
         for (Map.Entry<String, Integer> entry : emjNameAndRes.entrySet()) {
-            EmojiItem emojiItem = new EmojiItem();
+            CommentResult emojiItem = new CommentResult();
             emojiItem.setId(entry.getKey());
             emojiItem.setRes(entry.getValue());
             emojiItems.add(emojiItem);
@@ -89,11 +89,11 @@ public class EmojiInputDialog extends DialogFragment{
     /**
      * Same as getResData, but for the quick-access row built from ImageUtils.getEmjNameAndResFast.
      */
-    private List<EmojiItem> getResFastData() {
-        List<EmojiItem> emojiItems = new ArrayList<>();
+    private List<CommentResult> getResFastData() {
+        List<CommentResult> emojiItems = new ArrayList<>();
         Map<String, Integer> emjNameAndRes = ImageUtils.getEmjNameAndResFast();
         for (Map.Entry<String, Integer> entry : emjNameAndRes.entrySet()) {
-            EmojiItem emojiItem = new EmojiItem();
+            CommentResult emojiItem = new CommentResult();
             emojiItem.setId(entry.getKey());
             emojiItem.setRes(entry.getValue());
             emojiItems.add(emojiItem);
@@ -150,7 +150,7 @@ public class EmojiInputDialog extends DialogFragment{
             rv_emj.setAdapter(emjItemAdapter);
             emjItemAdapter.setItemOnClickListener(new EmojiAdapter.IItemOnClickListener() {
                 @Override
-                public void itemOnClickListener(EmojiItem emojiItem, int position) {
+                public void itemOnClickListener(CommentResult emojiItem, int position) {
                     // A click is ignored once the text is over 795 chars, so an inserted emoji id
                     // cannot push the text past the 800-char submit limit.
                     if (editText.getText() != null && editText.getText().length() > 795) {
@@ -171,7 +171,7 @@ public class EmojiInputDialog extends DialogFragment{
             rv_emj_fast.setAdapter(emjItemAdapterFast);
             emjItemAdapterFast.setItemOnClickListener(new EmojiAdapter.IItemOnClickListener() {
                 @Override
-                public void itemOnClickListener(EmojiItem emojiItem, int position) {
+                public void itemOnClickListener(CommentResult emojiItem, int position) {
                     // Same 795-char guard as the main grid, so the quick row cannot bypass it.
                     if (editText.getText() != null && editText.getText().length() > 795) {
                         return;

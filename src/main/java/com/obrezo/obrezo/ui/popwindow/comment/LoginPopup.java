@@ -1,5 +1,6 @@
 package com.obrezo.obrezo.ui.popwindow.comment;
 
+import com.obrezo.obrezo.mvc.model.UserProfileResponse;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.text.SpannableString;
@@ -23,7 +24,7 @@ import butterknife.OnClick;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.bean.AccountResponse;
-import com.obrezo.obrezo.mvc.activity.WebPageActivity;
+import com.obrezo.obrezo.ui.activity.WebViewActivity;
 import com.obrezo.obrezo.mvc.activity.LoginActivity;
 import com.obrezo.obrezo.mvc.apptools.ActivityCollector;
 import com.obrezo.obrezo.mvc.common.ApiListener;
@@ -31,7 +32,6 @@ import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.UserProfile;
-import com.obrezo.obrezo.mvc.model.UserInfoResponse;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.activity.MoviePlayerActivity;
@@ -109,7 +109,7 @@ public class LoginPopup extends BasePopup {
             @Override
             public void onSuccess(int s, String body) {
                 dismissProgressDialog(loadingDialog);
-                UserInfoResponse userInfoResponse = GsonUtils.jsonToBean(body, UserInfoResponse.class);
+                UserProfileResponse userInfoResponse = GsonUtils.jsonToBean(body, UserProfileResponse.class);
                 if (userInfoResponse.data != null) {
                     UserProfile userProfile = userInfoResponse.data;
                     userProfile.logtype = (type);
@@ -187,8 +187,8 @@ public class LoginPopup extends BasePopup {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent intent = new Intent(context, WebPageActivity.class);
-                intent.putExtra(WebPageActivity.BUNDLE_URL, AppConstant.Agreement);
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra(WebViewActivity.WEB_URL, AppConstant.Agreement);
                 context.startActivity(intent);
             }
 
@@ -206,8 +206,8 @@ public class LoginPopup extends BasePopup {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent intent = new Intent(context, WebPageActivity.class);
-                intent.putExtra(WebPageActivity.BUNDLE_URL, AppConstant.Service);
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra(WebViewActivity.WEB_URL, AppConstant.Service);
                 context.startActivity(intent);
             }
 

@@ -1,0 +1,21 @@
+package com.obrezo.obrezo.data.bean;
+
+import com.litesuits.orm.db.annotation.PrimaryKey;
+import com.litesuits.orm.db.annotation.Table;
+import com.litesuits.orm.db.annotation.Unique;
+import com.litesuits.orm.db.enums.AssignType;
+
+/**
+ * IPTV search history. The same text is kept once: saving it again replaces the row.
+ */
+@Table("iptvsearchhistory")
+public class IptvSearchHistory {
+    @PrimaryKey(AssignType.AUTO_INCREMENT)
+    private int id;
+    @Unique
+    private String text;
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,696 @@
+package com.obrezo.obrezo.ui.activity;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Rational;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import com.facebook.CallbackManager;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.tabs.TabLayout;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.base.PipBaseActivity;
+import com.obrezo.obrezo.data.DataSource2;
+import com.obrezo.obrezo.data.bean.MovieDetailResponse;
+import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
+import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
+import com.obrezo.obrezo.data.bean.PageDataBean;
+import com.obrezo.obrezo.data.bean.comment.CommentListBean;
+import com.obrezo.obrezo.data.event.ICallback2;
+import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
+import com.obrezo.obrezo.mvc.common.ApiListener;
+import com.obrezo.obrezo.mvc.common.AppNetApi;
+import com.obrezo.obrezo.mvc.helper.UserHelper;
+import com.obrezo.obrezo.mvc.utils.GsonUtils;
+import com.obrezo.obrezo.ui.adapter.EpisodeListAdapter2;
+import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
+import com.obrezo.obrezo.ui.fragment.CommentFragment;
+import com.obrezo.obrezo.ui.fragment.DetailEpisodesFragment;
+import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
+import com.obrezo.obrezo.ui.popwindow.comment.EmojiInputDialog;
+import com.obrezo.obrezo.ui.popwindow.comment.LoginPopup;
+import com.obrezo.obrezo.ui.widget.AdContainerView;
+import com.obrezo.obrezo.ui.widget.NetworkImageView;
+import com.obrezo.obrezo.ui.widget.NoScrollViewPager;
+import com.obrezo.obrezo.util.GlideUtil;
+import com.obrezo.obrezo.util.LanguageStringUtils;
+import com.obrezo.obrezo.util.PointEvent;
+import com.obrezo.obrezo.util.ShareUtils;
+import com.obrezo.obrezo.view.CastControlView;
+import com.obrezo.obrezo.view.videogesture.CenterIndicatorView;
+import com.obrezo.obrezo.view.videogesture.GestureView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * The series player. Plays one episode (the path given, else the link the server hands out for
+ * the episode id) with ExoPlayer, resumes from and saves to the local series history, shows the
+ * season's episode page and hosts the comment panel.
+ */
+public class MoviePlayerActivity extends PipBaseActivity implements Player.Listener {
+
+    public static final String KEY_MOVIE_ID = "movie_player_movie_id";
+    public static final String KEY_TITLE = "movie_player_title";
+    public static final String KEY_COVER = "movie_player_cover";
+    public static final String KEY_PATH = "movie_player_path";
+    public static final String KEY_EPISODE = "movie_player_episode";
+    public static final String KEY_SOURCE = "movie_player_source";
+    public static final String KEY_WATCH_ID = "movie_player_watch_id";
+    public static final String KEY_SEASON_ID = "movie_player_season_id";
+    public static final String KEY_FLAG_1 = "movie_player_flag_1";
+    public static final String KEY_FLAG_2 = "movie_player_flag_2";
+    public static final String KEY_FLAG_3 = "movie_player_flag_3";
+    public static final String KEY_FLAG_4 = "movie_player_flag_4";
+    public static final String KEY_EXTRA = "movie_player_extra";
+    public static final String KEY_AUTO_GO_ON = "movie_player_auto_go_on";
+    public static final String KEY_SPEED = "movie_player_speed";
+    public static final String KEY_MUTE = "movie_player_mute";
+
+    StyledPlayerView playerView;
+    RelativeLayout controlLayout;
+    RelativeLayout commentContainer;
+    TextView currentTimeText;
+    SeekBar controlSeekBar;
+    SeekBar pipProgressBar;
+    TextView durationText;
+    NetworkImageView btnFavorite;
+    LinearLayout layoutInfo;
+    ImageView ivSubtitle;
+    ImageView ivCover;
+    ImageView ivBack;
+    NetworkImageView pipButton;
+    NetworkImageView btnFullscreen;
+    ProgressBar loadingProgress;
+    Button retryButton;
+    NetworkImageView btnUnlike;
+    NetworkImageView btnComment;
+    TextView priceText;
+    NetworkImageView btnCollect;
+    LinearLayout layoutBottomSheet;
+    NetworkImageView btnDownload;
+    NetworkImageView btnSpeed;
+    TextView tvAlert;
+    TextView tvSubtitleHint;
+    TextView tvCommentHint;
+    TextView tvEpisodeInfo;
+    View portraitHeaderView;
+    View castHintView;
+    LinearLayout layoutRecommend;
+    RelativeLayout layoutTopBar;
+    NetworkImageView btnLike;
+    NetworkImageView bottomBarButton;
+    NetworkImageView adIcon;
+    LinearLayout adContainer;
+    LinearLayout banner3Layout;
+    RelativeLayout layoutBanner;
+    ImageView banner3CloseIv;
+    RelativeLayout layoutVideo;
+    ImageView ivArrow;
+    RelativeLayout bottomLayout;
+    RelativeLayout airplayHintLayout;
+    LinearLayout layoutFooter;
+    View linkLoadingMask;
+    TextView subtitleText;
+    TextView adTipText;
+    TextView bufferingText;
+    TextView labelCommentCount;
+    AdContainerView adContainerView;
+    LinearLayout layoutExtra;
+    GestureView gestureView;
+    CenterIndicatorView brightnessIndicator;
+    NetworkImageView bottomControlView;
+    NetworkImageView btnSubtitleToggle;
+    FrameLayout boardContainer;
+    FrameLayout frameSubtitle;
+    FrameLayout epsPageLayout;
+    View boardMask;
+    LinearLayout toastLayout;
+    TextView toastText;
+    CastControlView episode_tab_view;
+    ImageView ivAvatar;
+    NetworkImageView btnLock;
+    LinearLayout layoutNextEpisode;
+    TextView tvDuration;
+    LinearLayout layoutHeader;
+    TextView subscribeText;
+    NetworkImageView btnClarity;
+    View adCountdownView;
+    TextView adTimeText;
+    TextView adSkipText;
+    ImageView adCloseIcon;
+    ImageView ivCast;
+    ImageView ivEpisodeIcon;
+    ImageView ivPlay;
+    View landProgressBar;
+    TextView tvPlayCount;
+    SeekBar mainSeekBar;
+    TextView durationLabel;
+    NetworkImageView bottomPlayPauseButton;
+    NetworkImageView btnEpisodeOrder;
+    TextView speedText;
+    TextView epsText;
+    View divider;
+    NetworkImageView btnReplay;
+    NetworkImageView btnVolume;
+    NetworkImageView btnRepeat;
+    View guideBannerView;
+    TextView guideText;
+    ImageView ivHint;
+    TextView labelSeason;
+    NetworkImageView btnShareVideo;
+    NetworkImageView btnReport;
+    ImageView ivDetail;
+    RelativeLayout airplayLayout;
+    MediaRouteButton castButtonSecondary;
+    RelativeLayout castingLayout;
+    TextView chromecastLabel;
+    View castLockView;
+    MediaRouteButton castButton;
+    NetworkImageView btnMore;
+    TextView clarityTextView;
+    ImageView hdBubbleIcon;
+    NetworkImageView btnPlayPause;
+    NetworkImageView btnCast;
+    NetworkImageView btnSkipIntro;
+    NetworkImageView btnShare;
+    TextView titleText;
+    RelativeLayout layoutForbidden;
+    NetworkImageView btnPipToggle;
+    FrameLayout frameCover;
+    FrameLayout fl_guide_container;
+    TextView guideTitleText;
+    TextView guideSubtitleText;
+    TextView guideUpdateText;
+    TextView tvHint;
+    RelativeLayout guideLayout;
+    NetworkImageView btnRotate;
+    NetworkImageView btnPrevious;
+    TabLayout tabLayout;
+    NoScrollViewPager gestureLock;
+    LinearLayout layoutSubtitle;
+    ImageView avatarImage;
+    public LinearLayout ll_container;
+    NetworkImageView iv_show_comment;
+    FrameLayout h_comment_layout;
+    TextView tv_h_comment_count;
+    TextView tv_h_current_text;
+    FrameLayout fl_h_c;
+    RelativeLayout castGuidePortraitLayout;
+    LinearLayout castGuideLandscapeLayout;
+    ImageView castGuideCloseIcon;
+    ImageView castGuideCloseFull;
+    TextView castGuideActionText;
+    TextView castButtonText;
+    TextView castHintTextBottom;
+    TextView castHintTextBottomAlt;
+    NetworkImageView btnSeason;
+    NetworkImageView btnOrientation;
+
+    /** Comments of a series are requested with this media type. */
+    private static final String COMMENT_TYPE = "2";
+
+    /** Set once downloads are unlocked for this title; read by DetailEpisodesFragment. */
+    public boolean unLockDown;
+    /** The episode list of the current season, shared with DetailEpisodesFragment. */
+    public EpisodeListAdapter2 mAdapter;
+
+    private String movieId;
+    private String title;
+    private String cover;
+    private String path;
+    private int source;
+    private String watchId;
+    private String seasonId;
+    private float speed;
+    private boolean mute;
+    private ExoPlayer player;
+    private CallbackManager callbackManager;
+    private MovieDetailResponse3 ttDetail;
+    private MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 currentSeason;
+    private UnlockVideoDialog unlockVideoDialog;
+    private CommentFragment commentFragment;
+    private final List<PageDataBean> hCommentList = new ArrayList<>();
+    private int commentPage = 1;
+    private String commentSort = "0";
+
+    public static void startMyActivity(Context context, String movieId, String title, String cover, String path, int episode, int source, String ID, String kid, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String extra, boolean isAutoGoon, float speed, boolean mute) {
+        Intent intent = new Intent(context, MoviePlayerActivity.class);
+        intent.putExtra(KEY_MOVIE_ID, movieId);
+        intent.putExtra(KEY_TITLE, title);
+        intent.putExtra(KEY_COVER, cover);
+        intent.putExtra(KEY_PATH, path);
+        intent.putExtra(KEY_EPISODE, episode);
+        intent.putExtra(KEY_SOURCE, source);
+        intent.putExtra(KEY_WATCH_ID, ID);
+        intent.putExtra(KEY_SEASON_ID, kid);
+        intent.putExtra(KEY_FLAG_1, flag1);
+        intent.putExtra(KEY_FLAG_2, flag2);
+        intent.putExtra(KEY_FLAG_3, flag3);
+        intent.putExtra(KEY_FLAG_4, flag4);
+        intent.putExtra(KEY_EXTRA, extra);
+        intent.putExtra(KEY_AUTO_GO_ON, isAutoGoon);
+        intent.putExtra(KEY_SPEED, speed);
+        intent.putExtra(KEY_MUTE, mute);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_movie_player;
+    }
+
+    @Override
+    protected void setViewText() {
+    }
+
+    @Override
+    protected String pageName() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        movieId = intent.getStringExtra(KEY_MOVIE_ID);
+        title = intent.getStringExtra(KEY_TITLE);
+        cover = intent.getStringExtra(KEY_COVER);
+        path = intent.getStringExtra(KEY_PATH);
+        source = intent.getIntExtra(KEY_SOURCE, 0);
+        watchId = intent.getStringExtra(KEY_WATCH_ID);
+        seasonId = intent.getStringExtra(KEY_SEASON_ID);
+        speed = intent.getFloatExtra(KEY_SPEED, 1f);
+        mute = intent.getBooleanExtra(KEY_MUTE, false);
+        callbackManager = CallbackManager.Factory.create();
+        initView();
+        initPlayer();
+        loadPath();
+        loadDetail();
+    }
+
+    private void initView() {
+        titleText.setText(title);
+        if (!TextUtils.isEmpty(cover)) {
+            GlideUtil.setImage(ivCover, cover);
+        }
+        ivBack.setOnClickListener(v -> onBackPressed());
+        retryButton.setOnClickListener(v -> {
+            retryButton.setVisibility(View.GONE);
+            loadPath();
+        });
+        pipButton.setOnClickListener(v -> enterPictureInPictureMode(new PictureInPictureParams.Builder()
+                .setAspectRatio(new Rational(16, 9)).build()));
+        btnFullscreen.setOnClickListener(v -> setRequestedOrientation(isLandscape()
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE));
+        iv_show_comment.setOnClickListener(v -> showCommentLayout());
+    }
+
+    private void initPlayer() {
+        player = new ExoPlayer.Builder(this).build();
+        player.addListener(this);
+        player.setPlaybackParameters(new PlaybackParameters(speed));
+        if (mute) {
+            player.setVolume(0f);
+        }
+        playerView.setPlayer(player);
+    }
+
+    /**
+     * Plays the given path, else the link the server hands out for the episode id.
+     */
+    private void loadPath() {
+        loadingProgress.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(path)) {
+            play(path);
+            return;
+        }
+        if (TextUtils.isEmpty(watchId)) {
+            showError();
+            return;
+        }
+        DataSource2.getTTLink(MovieTVSeriesUtils.getInstance().getFormatTvID(watchId), System.currentTimeMillis() / 1000L + "", new ICallback2<MovieDetailResponse>() {
+            @Override
+            public void onSuccessful(Call<MovieDetailResponse> call, Response<MovieDetailResponse> response) {
+                MovieDetailResponse body = response.body();
+                if (player == null) {
+                    return;
+                }
+                if (body != null && body.data != null && !TextUtils.isEmpty(body.data.cflink)) {
+                    path = body.data.cflink;
+                    play(path);
+                } else {
+                    showError();
+                }
+            }
+
+            @Override
+            public void onFail(Call<MovieDetailResponse> call, Throwable t) {
+                if (player != null) {
+                    showError();
+                }
+            }
+        });
+    }
+
+    private void play(String url) {
+        player.setMediaSource(MoviePlayActivity.buildMediaSource(this, url));
+        MovieTvHistoryBean history = TextUtils.isEmpty(movieId) ? null : MovieTVSeriesUtils.getInstance().getOneHistoryData(movieId);
+        if (history != null && TextUtils.equals(history.listId, watchId) && history.playProgress > 0
+                && (history.totalPlayProgress <= 0 || history.playProgress < history.totalPlayProgress)) {
+            player.seekTo(history.playProgress);
+        }
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
+    /** Loads the series detail: its title, cover and seasons for the episode page. */
+    private void loadDetail() {
+        if (TextUtils.isEmpty(movieId)) {
+            return;
+        }
+        DataSource2.getTTdetail(movieId, new ICallback2<MovieDetailResponse3>() {
+            @Override
+            public void onSuccessful(Call<MovieDetailResponse3> call, Response<MovieDetailResponse3> response) {
+                MovieDetailResponse3 body = response.body();
+                if (player == null || body == null || body.data == null) {
+                    return;
+                }
+                ttDetail = body;
+                if (TextUtils.isEmpty(title)) {
+                    title = body.data.title;
+                    titleText.setText(title);
+                }
+                if (TextUtils.isEmpty(cover)) {
+                    cover = body.data.cover;
+                }
+                if (body.data.ssn_list != null && !body.data.ssn_list.isEmpty()) {
+                    currentSeason = body.data.ssn_list.get(0);
+                    for (MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 season : body.data.ssn_list) {
+                        if (TextUtils.equals(String.valueOf(season.id), seasonId)) {
+                            currentSeason = season;
+                        }
+                    }
+                    mAdapter = new EpisodeListAdapter2(MoviePlayerActivity.this, ttDetail, movieId, currentSeason, source);
+                }
+            }
+
+            @Override
+            public void onFail(Call<MovieDetailResponse3> call, Throwable t) {
+            }
+        });
+    }
+
+    /** Opens the episode page of the current season over the player. */
+    public void showEpsPage() {
+        if (ttDetail == null || currentSeason == null) {
+            return;
+        }
+        epsPageLayout.setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.dgiZ, DetailEpisodesFragment.newInstance(movieId, ttDetail, currentSeason, currentSeason.title, source))
+                .commitAllowingStateLoss();
+    }
+
+    /** Shows the download banner for a few seconds once an episode was queued for download. */
+    public void showDToast(boolean isFreeSpaceEnough) {
+        if (!isFreeSpaceEnough) {
+            return;
+        }
+        toastLayout.setVisibility(View.VISIBLE);
+        toastLayout.postDelayed(() -> {
+            if (toastLayout != null) {
+                toastLayout.setVisibility(View.GONE);
+            }
+        }, 3000);
+    }
+
+    /** Offers to unlock the download of this title by sharing it. */
+    public void showLockDialog(String type) {
+        if (unlockVideoDialog != null && unlockVideoDialog.isShowing()) {
+            return;
+        }
+        unlockVideoDialog = new UnlockVideoDialog(this, type, title, movieId, new UnlockVideoDialog.OnCallBack() {
+            @Override
+            public void onClickVip() {
+            }
+
+            @Override
+            public void onClickSure() {
+                ShareUtils.unLockVideo(MoviePlayerActivity.this, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), movieId, title, new ShareUtils.OnClickShareCallBack() {
+                    @Override
+                    public void onCallBack(String shareContent, String link) {
+                        new SharePopWindow2(MoviePlayerActivity.this, shareContent, link);
+                    }
+                });
+            }
+        }, getResources().getConfiguration().orientation);
+        unlockVideoDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                PointEvent.invite_mo_cl(type, movieId, title, "3");
+            }
+        });
+        unlockVideoDialog.show();
+    }
+
+    private void showError() {
+        loadingProgress.setVisibility(View.GONE);
+        retryButton.setVisibility(View.VISIBLE);
+    }
+
+    private boolean isLandscape() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    private void saveHistory() {
+        if (player == null || TextUtils.isEmpty(movieId) || player.getDuration() == C.TIME_UNSET) {
+            return;
+        }
+        MovieTvHistoryBean bean = new MovieTvHistoryBean();
+        bean.movieId = movieId;
+        bean.title = title;
+        bean.postUrl = cover;
+        bean.path = path;
+        bean.listId = watchId == null ? "" : watchId;
+        bean.eps_cnts = seasonId;
+        bean.videofrom = 2;
+        bean.playProgress = (int) player.getCurrentPosition();
+        bean.totalPlayProgress = player.getDuration();
+        MovieTVSeriesUtils.getInstance().saveHistoryData(bean, true, false, String.valueOf(source));
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        loadingProgress.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        if (state == Player.STATE_READY) {
+            ivCover.setVisibility(View.GONE);
+        } else if (state == Player.STATE_ENDED) {
+            saveHistory();
+        }
+    }
+
+    @Override
+    public void onPlayerError(@NonNull PlaybackException error) {
+        showError();
+    }
+
+    //region comments
+    private void showCommentLayout() {
+        h_comment_layout.setVisibility(View.VISIBLE);
+        if (commentFragment != null) {
+            return;
+        }
+        commentFragment = CommentFragment.newInstance(movieId, COMMENT_TYPE);
+        commentFragment.setOnDetailListener(new CommentFragment.OnDetailListener() {
+            @Override
+            public void onLayoutClose() {
+                h_comment_layout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onHeaderClick() {
+                openCommentInput("");
+            }
+
+            @Override
+            public void onCommentBtnClick(String txt) {
+                openCommentInput(txt);
+            }
+
+            @Override
+            public void onChangeCType(String tag) {
+                commentSort = tag;
+                loadHCommentData(1);
+            }
+        });
+        getSupportFragmentManager().beginTransaction().replace(R.id.dcIv, commentFragment).commitAllowingStateLoss();
+        loadHCommentData(1);
+    }
+
+    /**
+     * Loads the next page of comments into the comment panel (pull-up in CommentFragment).
+     */
+    public void getMoreHCommentData() {
+        loadHCommentData(commentPage + 1);
+    }
+
+    private void loadHCommentData(final int page) {
+        AppNetApi.get_comments(COMMENT_TYPE, movieId, page, commentSort, new ApiListener() {
+            @Override
+            public void onFailed(int status, String msg) {
+                if (commentFragment != null) {
+                    commentFragment.setCommentListData(hCommentList, false);
+                }
+            }
+
+            @Override
+            public void onSuccess(int status, String result) {
+                if (commentFragment == null) {
+                    return;
+                }
+                CommentListBean bean = GsonUtils.jsonToBean(result, CommentListBean.class);
+                if (bean == null || bean.getData() == null || bean.getData().getListData() == null || bean.getData().getListData().isEmpty()) {
+                    if (page > 1) {
+                        commentFragment.noMoreData();
+                    } else {
+                        hCommentList.clear();
+                        commentFragment.setCommentListData(hCommentList, true);
+                    }
+                    return;
+                }
+                commentPage = page;
+                if (page == 1) {
+                    hCommentList.clear();
+                }
+                hCommentList.addAll(bean.getData().getListData());
+                commentFragment.setCommentListData(hCommentList, page == 1);
+                tv_h_comment_count.setText(bean.getData().getLen());
+            }
+        });
+    }
+
+    private void openCommentInput(String text) {
+        sendPoint(86);
+        if (!UserHelper.isLogin()) {
+            showLoginDialog("18", 1);
+            return;
+        }
+        EmojiInputDialog dialog = new EmojiInputDialog("", text, new EmojiInputDialog.IInputFinishCallback() {
+            @Override
+            public void sendStr(String inputStr) {
+                sendPoint(90);
+                AppNetApi.add_comment(movieId, "0", inputStr, COMMENT_TYPE, "", new ApiListener() {
+                    @Override
+                    public void onSuccess(int status, String msg) {
+                        loadHCommentData(1);
+                    }
+
+                    @Override
+                    public void onFailed(int status, String msg) {
+                    }
+                });
+            }
+
+            @Override
+            public void onTxtChange(String inputStr) {
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "input");
+    }
+
+    //endregion
+
+    public void showLoginDialog(String from, int type) {
+        new LoginPopup(this, callbackManager).show(from);
+    }
+
+    public void sendPoint(int pos) {
+        sendPoint(pos, "", "");
+    }
+
+    public void sendPoint(int pos, String st, String su) {
+        PointEvent.movie_play_cl(movieId, title, source, pos, st, su, 3, 2, currentSeason == null ? "" : currentSeason.title, 0, 0);
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        controlLayout.setVisibility(isInPictureInPictureMode ? View.GONE : View.VISIBLE);
+        playerView.setUseController(!isInPictureInPictureMode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (epsPageLayout.getVisibility() == View.VISIBLE) {
+            epsPageLayout.setVisibility(View.GONE);
+            return;
+        }
+        if (isLandscape()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null && player.getPlaybackState() != Player.STATE_ENDED) {
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveHistory();
+        if (player != null && !isInPictureInPictureMode()) {
+            player.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+}

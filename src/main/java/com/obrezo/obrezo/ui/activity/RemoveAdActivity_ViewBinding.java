@@ -1,0 +1,40 @@
+package com.obrezo.obrezo.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrezo.obrezo.R;
+
+public class RemoveAdActivity_ViewBinding implements Unbinder {
+  private RemoveAdActivity target;
+
+  @UiThread
+  public RemoveAdActivity_ViewBinding(RemoveAdActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RemoveAdActivity_ViewBinding(RemoveAdActivity target, View source) {
+    this.target = target;
+
+    target.promoImage = Utils.findRequiredViewAsType(source, R.id.remove_ad_image, "field 'promoImage'", ImageView.class);
+    target.closeIcon = Utils.findRequiredViewAsType(source, R.id.remove_ad_close, "field 'closeIcon'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RemoveAdActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.promoImage = null;
+    target.closeIcon = null;
+  }
+}

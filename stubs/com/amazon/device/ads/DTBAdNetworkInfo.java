@@ -1,0 +1,11 @@
+// Stand-in for Amazon Publisher Services (APS, not served by the registry): there is no bidder behind it;
+// every DTBAdRequest.loadAd reports onFailure with a "no fill" AdError.
+package com.amazon.device.ads;
+
+public class DTBAdNetworkInfo {
+    private final DTBAdNetwork network;
+
+    public DTBAdNetworkInfo(DTBAdNetwork network) {
+        this.network = network;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidAutoSize's onAdaptListener (me.jessyan.autosize): called around each activity's
+// density adaptation done by AutoSizeConfig.
+package me.jessyan.autosize;
+
+import android.app.Activity;
+
+public interface onAdaptListener {
+    void onAdaptBefore(Object target, Activity activity);
+
+    void onAdaptAfter(Object target, Activity activity);
+}
