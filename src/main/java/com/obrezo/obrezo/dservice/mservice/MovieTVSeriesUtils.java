@@ -1040,6 +1040,7 @@ public class MovieTVSeriesUtils {
 
 			movieSeacrBookMarkBean.playProgress = oneHistoryData.playProgress;
 		}
+		if (oneHistoryData != null) dataBase.delete(oneHistoryData);
 
 		ArrayList<MovieTvHistoryBean> point_actLog = getHistoryData();
 		if (point_actLog.size() >= 1000) {

@@ -1,0 +1,110 @@
+package com.obrezo.obrezo;
+
+import com.obrezo.obrezo.data.CleanRetrofit;
+import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.SharedPreferencesUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A server on 127.0.0.1 that answers every request with one JSON text and
+ * that the app is pointed at through its base-URL preference, as the server's own config does.
+ */
+public final class LocalServer implements AutoCloseable {
+
+    private final HttpServer server;
+    private volatile String body;
+    private final Object jvmPlatform;
+    public final List<String> paths = new CopyOnWriteArrayList<>();
+
+    public LocalServer(String body) throws IOException {
+        this.body = body;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = LocalServer.this.body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        jvmPlatform = setRetrofitPlatform(androidPlatform());
+        SharedPreferencesUtil.setString(RuntimeEnvironment.getApplication(), Constants.SS_HT, url());
+        freshNetApi();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void answer(String body) {
+        this.body = body;
+    }
+
+    /**
+     * On a phone Retrofit hands its answers to the main thread: it picks its Android platform by
+     * the VM's name, once per process. Under Robolectric it picks the plain JVM one and would
+     * answer on OkHttp's thread, so while this server runs the Android platform stands in its
+     * place.
+     */
+    private static Object androidPlatform() {
+        try {
+            Constructor<?> make = Class.forName("retrofit2.Platform$Android", true, LocalServer.class.getClassLoader())
+                    .getDeclaredConstructor();
+            make.setAccessible(true);
+            return make.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Sets Retrofit's platform and returns the one it had. */
+    private static Object setRetrofitPlatform(Object platform) {
+        try {
+            Field current = Class.forName("retrofit2.Platform", true, LocalServer.class.getClassLoader())
+                    .getDeclaredField("PLATFORM");
+            current.setAccessible(true);
+            Object before = current.get(null);
+            Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            unsafe.putObjectVolatile(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), platform);
+            return before;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The Retrofit service reads the base URL once per process; a test starts as a new process
+     * would, after the base URL is set.
+     */
+    private static void freshNetApi() {
+        try {
+            TestStatics.clear(CleanRetrofit.class, "sNetApi");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        setRetrofitPlatform(jvmPlatform);
+        freshNetApi();
+    }
+}

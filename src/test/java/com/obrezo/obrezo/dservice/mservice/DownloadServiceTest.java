@@ -1,0 +1,238 @@
+package com.obrezo.obrezo.dservice.mservice;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.AppRepository;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
+import com.obrezo.obrezo.data.bean.DownloadTask;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.util.DownLoadUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadServiceTest {
+
+    private ServerSocket server;
+
+    /**
+     * Answers every request with the bytes. The app's link check sends a header whose name is hidden
+     * text (empty here); com.sun.net.httpserver refuses such a request with 400, so this server reads
+     * past the header lines without parsing them.
+     */
+    private int serve(byte[] bytes) throws IOException {
+        server = new ServerSocket(0, 10, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket socket = server.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                    String line;
+                    while ((line = in.readLine()) != null && !line.isEmpty()) {
+                        // request and header lines
+                    }
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: " + bytes.length
+                            + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(bytes);
+                    out.flush();
+                } catch (IOException closed) {
+                    // socket closed at the end of the test
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return server.getLocalPort();
+    }
+
+    @Before
+    @After
+    public void forgetOpenDatabase() throws Exception {
+        TestStatics.clear(LiteOrmHelper.class, "sInstance");
+        TestStatics.clear(MovieUtils.class, "instance");
+        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        TestStatics.clear(AppRepository.class, "sInstance");
+        TestStatics.clear(DownLoadUtils.class, "sInstance");
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static DownloadMovieBean film(String id, int type, int downStatus) {
+        DownloadMovieBean row = new DownloadMovieBean();
+        row.movie_id = id;
+        row.title = "Film " + id;
+        row.fileName = "Film " + id;
+        row.type = type;
+        row.downStatus = downStatus;
+        LiteOrmHelper.getInstance().insert(row);
+        return row;
+    }
+
+    private static DownloadTask episode(String id, int type, int downStatus) {
+        DownloadTask row = new DownloadTask();
+        row.tvId = id;
+        row.list_id = "s1";
+        row.title = "Episode " + id;
+        row.type = type;
+        row.downStatus = downStatus;
+        LiteOrmHelper.getInstance().insert(row);
+        return row;
+    }
+
+    private static DownloadMovieBean stored(String id) {
+        return MovieUtils.getInstance().getOneDownloadData(id);
+    }
+
+    private static int storedEpisodeStatus(String id) {
+        for (DownloadTask task : LiteOrmHelper.getInstance().query(DownloadTask.class)) {
+            if (id.equals(task.tvId)) {
+                return task.downStatus;
+            }
+        }
+        throw new AssertionError("no episode " + id);
+    }
+
+    private static ServiceController<DownloadService> command(String action) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class).setAction(action);
+        return Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void aFilmHandedToDownMovieIsFetchedByTheServiceAndStoredAsFinished() throws Exception {
+        byte[] bytes = new byte[50_000];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (i * 31);
+        }
+        String url = "http://127.0.0.1:" + serve(bytes) + "/film.mp4";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        // the row the download list adds before the link is found
+        film("m1", 1, 0);
+
+        DownLoadUtils.getInstance(app).downMovie(app, "Film m1", "m1", "mp4", url);
+
+        DownloadMovieBean queued = stored("m1");
+        assertEquals(3, queued.type);
+        assertEquals(url, queued.downUrl);
+        assertTrue(new File(queued.path).isDirectory());
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.ACTION_NEW_TASK, intent.getAction());
+
+        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+        waitFor(() -> stored("m1").type == 6);
+
+        DownloadMovieBean done = stored("m1");
+        assertEquals(8, done.downStatus);
+        assertTrue(done.isRead);
+        assertArrayEquals(bytes, Files.readAllBytes(new File(done.getAddress()).toPath()));
+    }
+
+    @Test
+    public void aFilmFromAnotherSourceIsStoredAsFinishedWithoutStartingTheService() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadMovieBean row = film("m2", 1, 0);
+        row.videofrom = 1;
+        LiteOrmHelper.getInstance().update(row);
+
+        // the link is never fetched
+        DownLoadUtils.getInstance(app).downMovie(app, "Film m2", "m2", "mp4", "http://127.0.0.1:1/x.mp4");
+
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(6, stored("m2").type);
+        assertEquals(8, stored("m2").downStatus);
+    }
+
+    @Test
+    public void aNewTaskWithoutAFolderIsRefusedAndTheServiceStops() {
+        DownloadTaskInfo info = new DownloadTaskInfo("m3.mp4", "http://127.0.0.1:1/m3.mp4", "");
+        info.movieId = "m3";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, intent)
+                .create().startCommand(0, 1);
+
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(DownloadService.ACTION_MSG, sent.getAction());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void stopAllPausesUnfinishedDownloadsAndRestartAllQueuesThemAgain() {
+        film("running", 3, 2);
+        film("done", 6, 8);
+        episode("e1", 3, 1);
+
+        command(DownloadService.ACTION_ALL_STOP);
+        assertEquals(300, stored("running").downStatus);
+        assertEquals(8, stored("done").downStatus);
+        assertEquals(300, storedEpisodeStatus("e1"));
+
+        command(DownloadService.ACTION_ALL_START2);
+        assertEquals(1, stored("running").downStatus);
+        assertEquals(8, stored("done").downStatus);
+        assertEquals(1, storedEpisodeStatus("e1"));
+    }
+
+    @Test
+    public void aPriorityDownloadHoldsBackTheOnesThatWereRunning() {
+        film("running", 3, 2);
+        film("waiting", 3, 1);
+        episode("e1", 3, 2);
+        DownloadTaskInfo info = new DownloadTaskInfo("first.mp4", "", "/nowhere");
+        info.movieId = "first";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_Priority_D).putExtra("", info);
+
+        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+
+        assertEquals(111, stored("running").downStatus);
+        assertEquals(1, stored("waiting").downStatus);
+        assertEquals(111, storedEpisodeStatus("e1"));
+    }
+}

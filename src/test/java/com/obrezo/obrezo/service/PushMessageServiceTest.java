@@ -1,0 +1,146 @@
+package com.obrezo.obrezo.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
+import com.obrezo.obrezo.ui.notifications.NotificationUtils;
+import com.obrezo.obrezo.ui.activity.HomeActivity;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
+import com.obrezo.obrezo.dservice.mservice.MovieUtils;
+import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.LanguageStringUtils;
+import com.obrezo.obrezo.util.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Push messages: PushMessageService turns the types it knows into notices (NotificationUtils). */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageServiceTest {
+
+    private Application app;
+    private PushMessageService service;
+    private NotificationManager manager;
+    private ShadowNotificationManager notices;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startProviders();
+        TestStatics.clear(LiteOrmHelper.class, "sInstance");
+        TestStatics.clear(MovieUtils.class, "instance");
+        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        TestStatics.clear(NotificationUtils.class, "instance");
+        app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(PushMessageService.class).create().get();
+        manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notices = shadowOf(manager);
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
+    }
+
+    /** A message of the given type, under the data key the service reads its type from. */
+    private static RemoteMessage message(String type) {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), type)
+                .build();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void receive(RemoteMessage message) throws InterruptedException {
+        service.onMessageReceived(message);
+        waitFor(() -> notices.size() > 0);
+    }
+
+    private static MovieHistoryBean history(String movieId, int watched, long length) {
+        MovieHistoryBean bean = new MovieHistoryBean();
+        bean.setMovieId(movieId);
+        bean.setTitle("Movie " + movieId);
+        bean.setPostUrl("");
+        bean.setVideofrom(0);
+        bean.playProgress = watched;
+        bean.totalPlayProgress = length;
+        return bean;
+    }
+
+    @Test
+    public void aRecommendedMovieIsPostedOnceAsANotice() throws Exception {
+        SharedPreferencesUtil.setString(app, Constants.NOTIFY_M_ALSO_LIKE, "4711@@The movie@@file:///no/cover.jpg");
+        receive(message("3"));
+        Notification notice = notices.getNotification(4711);
+        assertNotNull(notice);
+        assertEquals(1, notices.size());
+
+        manager.cancelAll();
+        receive(message("3"));
+        assertEquals(0, notices.size());
+    }
+
+    @Test
+    public void aHalfWatchedMovieIsRecalledAndAFinishedOneIsNot() throws Exception {
+        MovieUtils.getInstance().saveHistoryData(history("5150", 40_000, 100_000), true, false, "1");
+        receive(message("1"));
+        assertNotNull(notices.getNotification(5150));
+
+        manager.cancelAll();
+        MovieUtils.getInstance().saveHistoryData(history("5151", 95_000, 100_000), true, false, "1");
+        receive(message("1"));
+        assertEquals(0, notices.size());
+    }
+
+    @Test
+    public void tappingANoticeOpensTheAppWhichClearsTheNoticeAndForwardsIt() throws Exception {
+        SharedPreferencesUtil.setString(app, Constants.NOTIFY_M_ALSO_LIKE, "4711@@The movie@@file:///no/cover.jpg");
+        receive(message("3"));
+        Notification notice = notices.getNotification(4711);
+        View shown = notice.contentView.apply(app, new FrameLayout(app));
+        shown.findViewById(R.id.dfJg).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(1007, tap.getIntExtra(Constants.NOTIFI_OPEN_HIS, -1));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).create().get();
+        assertNull(notices.getNotification(4711));
+        // NoticeForwardUtils.gotoPushPageData opens the page the notice's flag names
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void inReviewModeNoPushIsShown() throws Exception {
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, false);
+        SharedPreferencesUtil.setString(app, Constants.NOTIFY_M_ALSO_LIKE, "4711@@The movie@@file:///no/cover.jpg");
+        receive(message("3"));
+        assertNull(notices.getNotification(4711));
+        assertEquals(0, notices.size());
+    }
+}

@@ -1,0 +1,61 @@
+package com.obrezo.obrezo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
+import com.obrezo.obrezo.dservice.mservice.MovieUtils;
+import com.obrezo.obrezo.data.DataSource2;
+import com.obrezo.obrezo.data.event.DeepLinkSavedEvent;
+import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.RxBus;
+import com.obrezo.obrezo.util.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The server's mode switch: once deep link data is saved HomeActivity asks the server for the
+ * business mode (loadBusinessMode).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityModeTest {
+
+    @Test
+    public void aFailedModeRequestLeavesReviewModeAndTheScreenUp() throws Exception {
+        AppHost.startProviders();
+        TestStatics.clear(LiteOrmHelper.class, "sInstance");
+        TestStatics.clear(MovieUtils.class, "instance");
+        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RxBus.getInstance().post(new DeepLinkSavedEvent());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+
+        assertFalse(DataSource2.isDowbload());
+        assertFalse(home.isFinishing());
+        ViewPager pager = home.findViewById(R.id.dgij);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+}

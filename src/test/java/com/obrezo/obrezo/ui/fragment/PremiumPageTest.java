@@ -1,0 +1,96 @@
+package com.obrezo.obrezo.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
+import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
+import com.obrezo.obrezo.ui.activity.SearchActivity2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumPageTest {
+
+    private LocalApi api;
+
+    @Before
+    @After
+    public void forgetBilling() throws Exception {
+        TestStatics.clear(GoogleSubManager.class, "instance");
+        TestStatics.clear(GoogleSubManager.class, "billingClient");
+    }
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.close();
+        }
+    }
+
+    @Test
+    public void thePremiumPageOpensUnpaidAndCancellingSaysNotSubscribed() throws Exception {
+        AppHost.startProviders();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity2.startActivity(caller, 21);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(SearchActivity2.class.getName(), intent.getComponent().getClassName());
+        SearchActivity2 activity = Robolectric.buildActivity(SearchActivity2.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.vip_purchase_container)
+                instanceof VipPurchaseFragment);
+        assertFalse(AdBrandTool.getInstance().isSubscribedType());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.dJQM).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.dfoq).getVisibility());
+
+        activity.findViewById(R.id.dGqS).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.Not_subscribed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedSubscriptionCheckReportsFailureAndLeavesTheAppUnpaid() throws Exception {
+        api = new LocalApi("{\"status\":500,\"msg\":\"no\"}");
+        AtomicReference<String> result = new AtomicReference<>();
+
+        GoogleSubManager.getInstance().verifySubStatus("1", new GoogleSubManager.onVerifyListener() {
+            @Override
+            public void onSuccess() {
+                result.set("success");
+            }
+
+            @Override
+            public void onFail() {
+                result.set("fail");
+            }
+        });
+        LocalApi.waitFor(() -> result.get() != null);
+
+        assertEquals("fail", result.get());
+        assertFalse(api.requests.isEmpty());
+        assertFalse(AdBrandTool.getInstance().isSubscribedType());
+    }
+}

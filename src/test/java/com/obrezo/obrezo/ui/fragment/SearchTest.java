@@ -1,0 +1,185 @@
+package com.obrezo.obrezo.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.data.CleanRetrofit;
+import com.obrezo.obrezo.data.bean.SearchHistoryBean;
+import com.obrezo.obrezo.data.bean.SearchHistoryItem;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.dservice.mservice.MovieUtils;
+import com.obrezo.obrezo.ui.activity.SearchActivity;
+import com.obrezo.obrezo.util.UIHelper;
+import com.obrezo.obrezo.view.TagFlowLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private LocalApi api;
+
+    @Before
+    @After
+    public void forgetSingletons() throws Exception {
+        TestStatics.clear(LiteOrmHelper.class, "sInstance");
+        TestStatics.clear(MovieUtils.class, "instance");
+        TestStatics.clear(CleanRetrofit.class, "sNetApi");
+    }
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.close();
+        }
+    }
+
+    /** The server's search result: one direct match. */
+    private void startServer() throws Exception {
+        api = new LocalApi("{\"status\":200,\"msg\":\"ok\",\"data\":{\"mtt_list\":"
+                + "[{\"id\":\"m7\",\"title\":\"Dune Part Two\",\"data_type\":1}]}}");
+    }
+
+    /** Opens the search screen the way the home screen's search bar does. */
+    private SearchActivity openSearch() throws Exception {
+        AppHost.startProviders();
+        App app = App.getInstance();
+        UIHelper.gotoSearchMovieActivity(app, 14, "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static SearchFragment searchFragment(SearchActivity activity) {
+        return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.diKq);
+    }
+
+    private static Fragment shownPage(SearchActivity activity) {
+        List<Fragment> pages = searchFragment(activity).getChildFragmentManager().getFragments();
+        return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+    }
+
+    private static List<String> historyLabels(SearchActivity activity) {
+        SearchHistoryFragment history = (SearchHistoryFragment) shownPage(activity);
+        TagFlowLayout tags = history.getView().findViewById(R.id.ddEk);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            labels.add(((TextView) tags.getChildAt(i)).getText().toString());
+        }
+        return labels;
+    }
+
+    private static List<String> texts(List<SearchHistoryItem> items) {
+        List<String> out = new ArrayList<>();
+        for (SearchHistoryItem item : items) {
+            out.add(item.getText());
+        }
+        return out;
+    }
+
+    @Test
+    public void aTypedWordIsSearchedStoredInTheHistoryShownThereAndClearedFromIt() throws Exception {
+        startServer();
+        SearchActivity activity = openSearch();
+        assertTrue(shownPage(activity) instanceof SearchHistoryFragment);
+        assertTrue(historyLabels(activity).isEmpty());
+
+        EditText input = activity.findViewById(R.id.dgaN);
+        input.setText("dune");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shownPage(activity) instanceof SearchResultFragment4);
+        assertEquals(List.of("dune"), texts(MovieUtils.getInstance().getSearchMovieHistory()));
+        // the server's direct match is kept as the first-result history the home screen shows
+        LocalApi.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
+        SearchHistoryBean first = MovieUtils.getInstance().getSearchMovieHistoryFirstData().get(0);
+        assertEquals("Dune Part Two", first.getText());
+        assertEquals("m7", first.getmID());
+
+        // back from the results shows the history with the word
+        activity.findViewById(R.id.daew).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownPage(activity) instanceof SearchHistoryFragment);
+        assertEquals(List.of("dune"), historyLabels(activity));
+
+        View historyBox = shownPage(activity).getView().findViewById(R.id.dAMN);
+        assertEquals(View.VISIBLE, historyBox.getVisibility());
+        shownPage(activity).getView().findViewById(R.id.djNR).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MovieUtils.getInstance().getSearchMovieHistory().isEmpty());
+        assertEquals(View.GONE, historyBox.getVisibility());
+    }
+
+    @Test
+    public void theHistoryShowsTheTenNewestWordsNewestFirstAndAWordSearchedAgainOnceAtTheFront() throws Exception {
+        startServer();
+        for (int i = 1; i <= 12; i++) {
+            MovieUtils.getInstance().addSearchMovieHistory("w" + i);
+        }
+        MovieUtils.getInstance().addSearchMovieHistory("w5");
+        assertEquals(12, MovieUtils.getInstance().getSearchMovieHistory().size());
+
+        SearchActivity activity = openSearch();
+
+        assertEquals(List.of("w5", "w12", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3"), historyLabels(activity));
+    }
+
+    @Test
+    public void tappingAHistoryWordSearchesItAgain() throws Exception {
+        startServer();
+        MovieUtils.getInstance().addSearchMovieHistory("old");
+        MovieUtils.getInstance().addSearchMovieHistory("dune");
+        SearchActivity activity = openSearch();
+        TagFlowLayout tags = shownPage(activity).getView().findViewById(R.id.ddEk);
+
+        tags.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shownPage(activity) instanceof SearchResultFragment4);
+        assertEquals("dune", ((EditText) activity.findViewById(R.id.dgaN)).getText().toString());
+        LocalApi.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
+    }
+
+    @Test
+    public void theFirstResultHistoryKeepsTenRowsDroppingTheOldestAndListsNewestFirst() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            SearchHistoryBean bean = new SearchHistoryBean();
+            bean.setText("t" + i);
+            bean.setmID("id" + i);
+            bean.setInsertTime(1000L * i);
+            assertTrue(MovieUtils.getInstance().addSearchMovieHistoryFirstData(bean));
+        }
+
+        List<SearchHistoryBean> rows = MovieUtils.getInstance().getSearchMovieHistoryFirstData();
+
+        assertEquals(10, rows.size());
+        assertEquals("t11", rows.get(0).getText());
+        assertEquals("t2", rows.get(9).getText());
+    }
+}
