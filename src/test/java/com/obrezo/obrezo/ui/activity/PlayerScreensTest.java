@@ -19,6 +19,7 @@ import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
@@ -83,13 +84,35 @@ public class PlayerScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private Player openMovie(String movieId) throws Exception {
+        UIHelper.gotoPlayerMovieActivity(app, movieId, "A movie", 1, 19, "", videoFile(movieId + ".mp4").getAbsolutePath(), false);
+        MoviePlayActivity screen = Robolectric.buildActivity(MoviePlayActivity.class, nextStarted(MoviePlayActivity.class)).setup().get();
+        return ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
+    }
+
+    private static void watched(String movieId, int position, long length) {
+        MovieHistoryBean bean = new MovieHistoryBean();
+        bean.setMovieId(movieId);
+        bean.setVideofrom(0);
+        bean.playProgress = position;
+        bean.totalPlayProgress = length;
+        MovieUtils.getInstance().saveHistoryData(bean, true, false, "1");
+    }
+
     @Test
     public void aMovieOpensInFullModeOnItsLocalFile() throws Exception {
         SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
-        File file = videoFile("movie.mp4");
-        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 19, "", file.getAbsolutePath(), false);
-        MoviePlayActivity screen = Robolectric.buildActivity(MoviePlayActivity.class, nextStarted(MoviePlayActivity.class)).setup().get();
-        assertEquals(Uri.fromFile(file), playing(screen));
+        Player player = openMovie("m1");
+        assertEquals(Uri.fromFile(new File(app.getCacheDir(), "m1.mp4")), player.getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    @Test
+    public void aMovieResumesWhereItsWatchHistoryStoppedUnlessItWasWatchedToTheEnd() throws Exception {
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
+        watched("m2", 30_000, 100_000);
+        watched("m3", 100_000, 100_000);
+        assertEquals(30_000, openMovie("m2").getCurrentPosition());
+        assertEquals(0, openMovie("m3").getCurrentPosition());
     }
 
     @Test
@@ -100,11 +123,24 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void aSeriesEpisodeOpensOnItsLocalUrl() throws Exception {
-        String url = "http://127.0.0.1:9/series/ep3.m3u8";
-        UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, url, 3, "e3", "s2", false);
+    public void aSeriesEpisodeOpensOnItsLocalFile() throws Exception {
+        File file = videoFile("t1-e3.mp4");
+        UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, file.getAbsolutePath(), 3, "e3", "s2", false);
         MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().get();
-        assertEquals(Uri.parse(url), playing(screen));
+        assertEquals(Uri.fromFile(file), playing(screen));
+    }
+
+    @Test
+    public void aSeriesEpisodeWithoutAPathPlaysTheLinkTheServerHandsOut() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            String link = server.url() + "series/t1/e3.mp4";
+            server.answer("{\"status\":200,\"data\":{\"cflink\":\"" + link + "\"}}");
+            UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, "", 3, "e3", "s2", false);
+            MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().get();
+            Player player = ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
+            waitFor(() -> player.getCurrentMediaItem() != null);
+            assertEquals(Uri.parse(link), playing(screen));
+        }
     }
 
     @Test
