@@ -1,5 +1,9 @@
 package com.obrezo.obrezo;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.obrezo.obrezo.data.CleanRetrofit;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -14,21 +18,31 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
- * A server on 127.0.0.1 that answers every request with one JSON text and
- * that the app is pointed at through its base-URL preference, as the server's own config does.
+ * The app's API server as a test needs it: a JDK HttpServer on 127.0.0.1 that the app is pointed at
+ * through its base-URL preference (Constants.SS_HT), as the server's own config does. The app's paths
+ * and parameter names are hidden strings (its requests all reach "/" with no named parameters), so
+ * every request gets the one answer the test gives.
  */
 public final class LocalServer implements AutoCloseable {
 
     private final HttpServer server;
+    private final int status;
     private volatile String body;
     private final Object jvmPlatform;
     public final List<String> paths = new CopyOnWriteArrayList<>();
 
     public LocalServer(String body) throws IOException {
+        this(200, body);
+    }
+
+    public LocalServer(int status, String body) throws IOException {
+        this.status = status;
         this.body = body;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -36,7 +50,7 @@ public final class LocalServer implements AutoCloseable {
             exchange.getRequestBody().readAllBytes();
             byte[] bytes = LocalServer.this.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(this.status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -53,6 +67,34 @@ public final class LocalServer implements AutoCloseable {
 
     public void answer(String body) {
         this.body = body;
+    }
+
+    /**
+     * Runs the main looper, its clock moving on as a phone's does, until the condition holds (the
+     * app's HTTP answers and background work arrive on it); false if it did not within the time.
+     */
+    public static boolean runUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the condition holds; fails the test after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        if (!runUntil(condition, 10_000)) {
+            throw new AssertionError("the condition did not hold within 10 s");
+        }
     }
 
     /**

@@ -77,4 +77,24 @@ public class StartTest {
         }
         throw new AssertionError("the new task is not in the list");
     }
+
+    @Test
+    public void downloadModeShowsTheFivePagesAndTheBottomTabsSwitchThem() throws Exception {
+        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+        HomeActivity home = startFromLauncher();
+        ViewPager pager = pager(home);
+        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        Class<?>[] pages = {HomeFragment.class, TabsFragment2.class, TabsFragment.class, MineFragment.class, VipPurchaseFragment.class};
+        assertEquals(pages.length, adapter.getCount());
+        for (int i = 0; i < pages.length; i++) {
+            Fragment page = adapter.getItem(i);
+            assertEquals(pages[i], page.getClass());
+        }
+        int[] tabs = {R.id.dFaI, R.id.dCla, R.id.dGgt, R.id.dhlA, R.id.dduR};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            home.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+        }
+    }
 }

@@ -1,5 +1,14 @@
 package com.obrezo.obrezo;
 
+import com.obrezo.obrezo.data.AppRepository;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
+import com.obrezo.obrezo.dservice.mservice.MovieUtils;
+import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
+import com.obrezo.obrezo.mvc.db.FeedBackDBManager;
+import com.obrezo.obrezo.ui.notifications.NotificationUtils;
+import com.obrezo.obrezo.util.DownLoadUtils;
+
 import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,6 +26,20 @@ public final class TestStatics {
         Field f = owner.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** Forgets the app's cached singletons and lets ButterKnife take taps again. */
+    public static void reset() throws Exception {
+        clear(LiteOrmHelper.class, "sInstance");
+        clear(MovieUtils.class, "instance");
+        clear(MovieTVSeriesUtils.class, "instance");
+        clear(AppRepository.class, "sInstance");
+        clear(FeedBackDBManager.class, "instance");
+        clear(NotificationUtils.class, "instance");
+        clear(DownLoadUtils.class, "sInstance");
+        clear(GoogleSubManager.class, "instance");
+        clear(GoogleSubManager.class, "billingClient");
+        allowButterKnifeClicks();
     }
 
     /**

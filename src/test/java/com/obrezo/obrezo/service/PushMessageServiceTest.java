@@ -10,17 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
-import com.obrezo.obrezo.ui.notifications.NotificationUtils;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
@@ -36,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Push messages: PushMessageService turns the types it knows into notices (NotificationUtils). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +46,7 @@ public class PushMessageServiceTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
-        TestStatics.clear(NotificationUtils.class, "instance");
+        TestStatics.reset();
         app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(PushMessageService.class).create().get();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -69,17 +61,10 @@ public class PushMessageServiceTest {
                 .build();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void receive(RemoteMessage message) throws InterruptedException {
+    /** Delivers the message and gives a notice time to appear (some messages post none). */
+    private void receive(RemoteMessage message) {
         service.onMessageReceived(message);
-        waitFor(() -> notices.size() > 0);
+        LocalServer.runUntil(() -> notices.size() > 0, 3_000);
     }
 
     private static MovieHistoryBean history(String movieId, int watched, long length) {

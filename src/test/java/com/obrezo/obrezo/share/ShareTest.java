@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.AppHost;
-import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.ui.activity.PageActivity;
@@ -25,7 +25,6 @@ import com.obrezo.obrezo.util.ShareUtils;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 import com.obrezo.obrezo.util.UIHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,15 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
-
-    private LocalApi api;
-
-    @After
-    public void stopServer() {
-        if (api != null) {
-            api.close();
-        }
-    }
 
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
@@ -128,18 +118,19 @@ public class ShareTest {
 
     @Test
     public void sharingTheAppSendsTheServersAppTextAndLinkThroughTheChooser() throws Exception {
-        api = new LocalApi("{\"status\":\"200\",\"msg\":\"ok\",\"data\":{\"app_link\":\"https://example.org/app\","
-                + "\"app_text\":\"Try the app\",\"appm_link\":\"https://example.org/m\",\"appm_text\":\"Movies\"}}");
-        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try (LocalServer server = new LocalServer("{\"status\":\"200\",\"msg\":\"ok\",\"data\":{\"app_link\":\"https://example.org/app\","
+                    + "\"app_text\":\"Try the app\",\"appm_link\":\"https://example.org/m\",\"appm_text\":\"Movies\"}}")) {
+            SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        ShareUtils.shareAllNew(activity, "", "", 3, "");
-        LocalApi.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            ShareUtils.shareAllNew(activity, "", "", 3, "");
+            LocalServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Try the app\nhttps://example.org/app", send.getStringExtra(Intent.EXTRA_TEXT));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("Try the app\nhttps://example.org/app", send.getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 }

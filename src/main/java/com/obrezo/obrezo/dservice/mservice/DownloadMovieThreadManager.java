@@ -223,8 +223,7 @@ public class DownloadMovieThreadManager {
 
             @Override
             public void onFail(Call<MovieDownloadResponse> call, Throwable t) {
-                // Reports with task.url, not movieId as the thread callbacks do.
-                iCallback.downloadCompleted(task.url, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
+                iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
             }
         });
     }
@@ -251,7 +250,7 @@ public class DownloadMovieThreadManager {
             @Override
             public void onFail(Call<MovieDetailResponse> call, Throwable t) {
                 System.out.println();
-                iCallback.downloadCompleted(task.url, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
+                iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
             }
         });
     }

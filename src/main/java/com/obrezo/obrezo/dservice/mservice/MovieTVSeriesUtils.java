@@ -1044,7 +1044,7 @@ public class MovieTVSeriesUtils {
 
 		ArrayList<MovieTvHistoryBean> point_actLog = getHistoryData();
 		if (point_actLog.size() >= 1000) {
-			point_actLog.remove(point_actLog.size() - 1);
+			dataBase.delete(point_actLog.remove(point_actLog.size() - 1));
 		}
 
 		point_actLog.add(0, movieSeacrBookMarkBean);

@@ -357,9 +357,9 @@ public class HistoryActivity extends BaseActivity implements MovieGridAdapter2.O
 					MovieTVSeriesUtils.getInstance().deleteHistoryData(tvHistoryBeans, true);
 					mTvDatas.remove(currentPosition);
 				} else if (type == 2) {
-					ArrayList<MovieHistoryBean> historyBeans = new ArrayList<>();
-					historyBeans.add(movieHistoryBean);
-					MovieUtils.getInstance().deleteHistoryData(historyBeans, true);
+					List<MovieTvHistoryBean> historyBeans = new ArrayList<>();
+					historyBeans.add(BeanConverter.movieHistoryBeanToTV(movieHistoryBean));
+					MovieTVSeriesUtils.getInstance().deleteHistoryData(historyBeans, true);
 					mAnimeDatas.remove(currentPosition);
 				} else if (type == 3) {
 				} else {

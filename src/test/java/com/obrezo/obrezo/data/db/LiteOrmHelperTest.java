@@ -29,9 +29,8 @@ public class LiteOrmHelperTest {
 
     @Before
     @After
-    public void forgetOpenDatabase() throws Exception {
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
     }
 
     /** An install's database file as an older app version left it. */

@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
@@ -38,7 +37,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
@@ -77,27 +75,14 @@ public class DownloadServiceTest {
 
     @Before
     @After
-    public void forgetOpenDatabase() throws Exception {
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
-        TestStatics.clear(AppRepository.class, "sInstance");
-        TestStatics.clear(DownLoadUtils.class, "sInstance");
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
     }
 
     @After
     public void stopServer() throws IOException {
         if (server != null) {
             server.close();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -163,7 +148,7 @@ public class DownloadServiceTest {
         assertEquals(DownloadService.ACTION_NEW_TASK, intent.getAction());
 
         Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
-        waitFor(() -> stored("m1").type == 6);
+        LocalServer.waitFor(() -> stored("m1").type == 6);
 
         DownloadMovieBean done = stored("m1");
         assertEquals(8, done.downStatus);

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
@@ -39,19 +39,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieUtilsTest {
 
     @Before
     @After
-    public void forgetOpenDatabase() throws Exception {
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
-        TestStatics.clear(AppRepository.class, "sInstance");
-        TestStatics.allowButterKnifeClicks();
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
     }
 
     private static MovieHistoryBean film(String id, String title, int progress, long total) {
@@ -72,15 +67,6 @@ public class MovieUtilsTest {
         bean.totalPlayProgress = 1000;
         bean.videofrom = videofrom;
         return bean;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static HistoryActivity openHistory() throws Exception {
@@ -116,7 +102,7 @@ public class MovieUtilsTest {
 
         HistoryActivity history = openHistory();
         View movieSection = history.findViewById(R.id.ddAN);
-        waitFor(() -> movieSection.getVisibility() == View.VISIBLE);
+        LocalServer.waitFor(() -> movieSection.getVisibility() == View.VISIBLE);
 
         assertEquals(Arrays.asList("Second film", "First film"), titles(history.findViewById(R.id.dCYs)));
         assertEquals(View.VISIBLE, history.findViewById(R.id.dhhm).getVisibility());
@@ -133,7 +119,7 @@ public class MovieUtilsTest {
         MovieTVSeriesUtils.getInstance().saveHistoryData(series("t1", "A series", "11", 5, 2), false, false, "0");
         HistoryActivity history = openHistory();
         View movieSection = history.findViewById(R.id.ddAN);
-        waitFor(() -> movieSection.getVisibility() == View.VISIBLE);
+        LocalServer.waitFor(() -> movieSection.getVisibility() == View.VISIBLE);
 
         history.findViewById(R.id.dfyF).performClick();
         // ButterKnife takes a second tap only after the main thread has run once
@@ -182,6 +168,45 @@ public class MovieUtilsTest {
         assertNull(utils.getOneHistoryData("old500"));
         assertNotNull(utils.getOneHistoryData("old0"));
         assertNotNull(utils.getOneHistoryData("new"));
+    }
+
+    @Test
+    public void theThousandthSeriesPushesOutTheOldestEntry() {
+        MovieTVSeriesUtils utils = MovieTVSeriesUtils.getInstance();
+        List<MovieTvHistoryBean> rows = new ArrayList<>();
+        // stored newest first, as saveHistoryData stores them; old999 is the oldest
+        for (int i = 0; i < 1000; i++) {
+            rows.add(series("old" + i, "Series " + i, "1", 1, 2));
+        }
+        LiteOrmHelper.getInstance().insert(rows);
+
+        utils.saveHistoryData(series("new", "Newest", "1", 1, 2), false, false, "0");
+
+        assertEquals(1000, utils.getHistoryData().size());
+        assertNull(utils.getOneHistoryData("old999"));
+        assertNotNull(utils.getOneHistoryData("old0"));
+        assertNotNull(utils.getOneHistoryData("new"));
+    }
+
+    @Test
+    public void deletingAnAnimeFromItsMoreMenuRemovesItFromTheSeriesHistory() throws Exception {
+        MovieTVSeriesUtils.getInstance().saveHistoryData(series("a1", "An anime", "12", 5, 3), false, false, "0");
+        HistoryActivity history = openHistory();
+        View animeSection = history.findViewById(R.id.dIaY);
+        LocalServer.waitFor(() -> animeSection.getVisibility() == View.VISIBLE);
+
+        RecyclerView list = history.findViewById(R.id.dgRk);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.dAJn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dGAU).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, animeSection.getVisibility());
+        assertTrue(MovieTVSeriesUtils.getInstance().getHistoryData().isEmpty());
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obrezo.obrezo.AppHost;
-import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.util.UIHelper;
@@ -30,12 +30,12 @@ public class LoginTest {
     private static final String ACCOUNT_AND_PROFILE =
             "{\"status\":200,\"msg\":\"ok\",\"data\":{\"uid\":\"u42\",\"email\":\"ann@example.com\",\"pid\":\"ann@example.com\",\"user_name\":\"Ann\"}}";
 
-    private LocalApi api;
+    private LocalServer server;
 
     @After
     public void stopServer() {
-        if (api != null) {
-            api.close();
+        if (server != null) {
+            server.close();
         }
     }
 
@@ -59,12 +59,12 @@ public class LoginTest {
     @Test
     public void anEmailLoginStoresTheUserAndClosesTheLoginScreenWithAResult() throws Exception {
         // the login answer (account) and the profile answer share this body
-        api = new LocalApi(ACCOUNT_AND_PROFILE);
+        server = new LocalServer(ACCOUNT_AND_PROFILE);
         LoginActivity login = openLogin("ann@example.com");
         assertFalse(UserHelper.isLogin());
 
         logIn(login, "right-pass");
-        LocalApi.waitFor(UserHelper::isLogin);
+        LocalServer.waitFor(UserHelper::isLogin);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("u42", UserHelper.getUid());
@@ -76,12 +76,12 @@ public class LoginTest {
 
     @Test
     public void aRefusedLoginShowsTheServersMessageAndKeepsTheScreen() throws Exception {
-        api = new LocalApi("{\"status\":403,\"msg\":\"wrong password\"}");
+        server = new LocalServer("{\"status\":403,\"msg\":\"wrong password\"}");
         LoginActivity login = openLogin("ann@example.com");
 
         logIn(login, "bad-pass");
         TextView error = login.findViewById(R.id.login_error_text);
-        LocalApi.waitFor(() -> error.getVisibility() == View.VISIBLE);
+        LocalServer.waitFor(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals("wrong password", error.getText().toString());
         assertFalse(UserHelper.isLogin());
@@ -90,14 +90,14 @@ public class LoginTest {
 
     @Test
     public void anEmptyPasswordIsNotSentAndShowsTheError() throws Exception {
-        api = new LocalApi(ACCOUNT_AND_PROFILE);
+        server = new LocalServer(ACCOUNT_AND_PROFILE);
         LoginActivity login = openLogin("ann@example.com");
 
         logIn(login, "  ");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_error_text).getVisibility());
-        assertTrue(api.requests.isEmpty());
+        assertTrue(server.paths.isEmpty());
         assertFalse(login.isFinishing());
     }
 }

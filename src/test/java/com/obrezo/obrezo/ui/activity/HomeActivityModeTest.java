@@ -12,9 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
-import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.data.DataSource2;
 import com.obrezo.obrezo.data.event.DeepLinkSavedEvent;
 import com.obrezo.obrezo.util.Constants;
@@ -39,9 +36,7 @@ public class HomeActivityModeTest {
     @Test
     public void aFailedModeRequestLeavesReviewModeAndTheScreenUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        TestStatics.reset();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

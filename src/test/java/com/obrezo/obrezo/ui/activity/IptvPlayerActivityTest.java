@@ -20,8 +20,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.data.bean.IptvResponse;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.util.Constants;
@@ -50,9 +48,7 @@ public class IptvPlayerActivityTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.allowButterKnifeClicks();
+        TestStatics.reset();
         livePage = Robolectric.buildActivity(Activity.class).setup().get();
         subscription = RxBus.getInstance().toObservable().subscribe(events::add);
     }

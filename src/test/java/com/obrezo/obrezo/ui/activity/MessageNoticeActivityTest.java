@@ -12,16 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.bean.MessageResponse;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 import com.obrezo.obrezo.util.UIHelper;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,56 +28,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageNoticeActivityTest {
 
-    private HttpServer server;
+    private LocalServer server;
 
     @Before
     @After
-    public void forgetOpenDatabase() throws Exception {
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(AppRepository.class, "sInstance");
-        TestStatics.allowButterKnifeClicks();
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
     }
 
     @After
     public void stopServer() {
         if (server != null) {
-            server.stop(0);
-        }
-    }
-
-    /** Points the app at a server on this machine that gives every request this reply. */
-    private void answer(int code, String reply) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(code, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        SharedPreferencesUtil.setString(App.getInstance(), Constants.SS_HT,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            server.close();
         }
     }
 
@@ -114,6 +81,15 @@ public class MessageNoticeActivityTest {
         return Robolectric.buildActivity(MessageNoticeActivity.class, intent).setup().get();
     }
 
+    /** The stored notices, listed once the failing server has answered. */
+    private MessageNoticeActivity openWhileTheServerFails() throws Exception {
+        server = new LocalServer(503, "busy");
+        storeLocalNotices();
+        MessageNoticeActivity screen = openMessages();
+        LocalServer.waitFor(() -> list(screen).getAdapter().getItemCount() == 2);
+        return screen;
+    }
+
     private static RecyclerView list(MessageNoticeActivity screen) {
         return screen.findViewById(R.id.dDhA);
     }
@@ -140,31 +116,27 @@ public class MessageNoticeActivityTest {
 
     @Test
     public void theMessageBoxShowsStoredNoticesWithTheServersNewRepliesOnTop() throws Exception {
-        answer(200, "{\"status\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"s1\",\"root_id\":\"r9\","
+        server = new LocalServer("{\"status\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"s1\",\"root_id\":\"r9\","
                 + "\"title\":\"From server\",\"date\":\"300\",\"a_type\":\"1\",\"v_id\":\"mv1\"}]}}");
         storeLocalNotices();
 
         MessageNoticeActivity screen = openMessages();
         RecyclerView list = list(screen);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         assertEquals(Arrays.asList("From server", "Local newer", "Local older"), titles(list));
-        waitFor(() -> AppRepository.getInstance().noticeListNew().toBlocking().single().size() == 5);
+        LocalServer.waitFor(() -> AppRepository.getInstance().noticeListNew().toBlocking().single().size() == 5);
         assertEquals("300", SharedPreferencesUtil.getString(screen, Constants.MASSAGE_COMMENT_DATA, "0"));
     }
 
     @Test
     public void whenTheServerFailsTheStoredNoticesShowNewestFirstAndALongPressTakesOneAway() throws Exception {
-        answer(503, "busy");
-        storeLocalNotices();
-
-        MessageNoticeActivity screen = openMessages();
+        MessageNoticeActivity screen = openWhileTheServerFails();
         RecyclerView list = list(screen);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Local newer", "Local older"), titles(list));
 
         assertTrue(rows(list).get(0).itemView.performLongClick());
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         assertEquals(Arrays.asList("Local older"), titles(list));
         int unreadOfB = -1;
@@ -179,11 +151,8 @@ public class MessageNoticeActivityTest {
 
     @Test
     public void noticesPickedInEditModeAreDeletedFromThePhone() throws Exception {
-        answer(503, "busy");
-        storeLocalNotices();
-        MessageNoticeActivity screen = openMessages();
+        MessageNoticeActivity screen = openWhileTheServerFails();
         RecyclerView list = list(screen);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         screen.findViewById(R.id.dgqN).performClick();
         // ButterKnife takes the next tap only after the main thread has run once
@@ -191,7 +160,7 @@ public class MessageNoticeActivityTest {
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.dDDW).getVisibility());
         rows(list).get(1).itemView.performClick();
         screen.findViewById(R.id.dbam).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         assertEquals(Arrays.asList("Local newer"), titles(list));
         assertEquals(android.view.View.GONE, screen.findViewById(R.id.dDDW).getVisibility());

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obrezo.obrezo.AppHost;
-import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
@@ -28,7 +28,6 @@ import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 import com.obrezo.obrezo.util.UIHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,15 +39,6 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageActivityTest {
-
-    private LocalApi api;
-
-    @After
-    public void stopServer() {
-        if (api != null) {
-            api.close();
-        }
-    }
 
     private static PageActivity open(Intent intent) {
         assertEquals(PageActivity.class.getName(), intent.getComponent().getClassName());
@@ -115,25 +105,26 @@ public class PageActivityTest {
 
     @Test
     public void loggingOutAfterTheConfirmForgetsTheUserAndShowsTheLoginRow() throws Exception {
-        api = new LocalApi("{\"status\":200,\"msg\":\"ok\"}");
-        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
-        logInAs("u9", "Bea");
-        PageActivity settings = openSettings();
-        View logout = settings.findViewById(R.id.dcAY);
-        View loginRow = settings.findViewById(R.id.dhsw);
-        assertEquals(View.VISIBLE, logout.getVisibility());
-        assertEquals(View.GONE, loginRow.getVisibility());
+        try (LocalServer server = new LocalServer("{\"status\":200,\"msg\":\"ok\"}")) {
+            SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+            logInAs("u9", "Bea");
+            PageActivity settings = openSettings();
+            View logout = settings.findViewById(R.id.dcAY);
+            View loginRow = settings.findViewById(R.id.dhsw);
+            assertEquals(View.VISIBLE, logout.getVisibility());
+            assertEquals(View.GONE, loginRow.getVisibility());
 
-        logout.performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing());
-        assertTrue(UserHelper.isLogin());
-        confirm.findViewById(R.id.djVx).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+            logout.performClick();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            assertTrue(confirm.isShowing());
+            assertTrue(UserHelper.isLogin());
+            confirm.findViewById(R.id.djVx).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(UserHelper.isLogin());
-        assertEquals(View.GONE, logout.getVisibility());
-        assertEquals(View.VISIBLE, loginRow.getVisibility());
+            assertFalse(UserHelper.isLogin());
+            assertEquals(View.GONE, logout.getVisibility());
+            assertEquals(View.VISIBLE, loginRow.getVisibility());
+        }
     }
 
     @Test

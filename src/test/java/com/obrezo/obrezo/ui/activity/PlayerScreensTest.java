@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -20,8 +19,6 @@ import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -36,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -46,9 +42,7 @@ public class PlayerScreensTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        TestStatics.reset();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -74,14 +68,6 @@ public class PlayerScreensTest {
         Player player = ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
         MediaItem item = player.getCurrentMediaItem();
         return item.localConfiguration.uri;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Player openMovie(String movieId) throws Exception {
@@ -138,7 +124,7 @@ public class PlayerScreensTest {
             UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, "", 3, "e3", "s2", false);
             MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().get();
             Player player = ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
-            waitFor(() -> player.getCurrentMediaItem() != null);
+            LocalServer.waitFor(() -> player.getCurrentMediaItem() != null);
             assertEquals(Uri.parse(link), playing(screen));
         }
     }
@@ -153,7 +139,7 @@ public class PlayerScreensTest {
             UIHelper.gotoMTrailerActivity(home, "m7", "A trailer");
             TrailerPlayerActivity trailer = Robolectric.buildActivity(TrailerPlayerActivity.class, nextStarted(home, TrailerPlayerActivity.class)).setup().get();
             Player player = ((StyledPlayerView) trailer.findViewById(R.id.dBNo)).getPlayer();
-            waitFor(() -> player.getCurrentMediaItem() != null);
+            LocalServer.waitFor(() -> player.getCurrentMediaItem() != null);
             assertEquals(Uri.parse(link), playing(trailer));
 
             UIHelper.gotoPlayerMovieActivity(trailer, "m7", "A trailer", 1, 19, "", link, false);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.fragment.ShortDramaPlayFragment;
 import com.obrezo.obrezo.view.VideoPosterLayout;
 
@@ -28,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** A short drama opened from a list: ShortDramaPlayActivity hosts ShortDramaPlayFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +35,7 @@ public class ShortDramaPlayActivityTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.allowButterKnifeClicks();
+        TestStatics.reset();
         list = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -52,14 +44,6 @@ public class ShortDramaPlayActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ShortDramaPlayActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ShortDramaPlayActivity.class, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String playlist(String base) {
@@ -76,13 +60,13 @@ public class ShortDramaPlayActivityTest {
             ShortDramaPlayFragment fragment = (ShortDramaPlayFragment) screen.getSupportFragmentManager().findFragmentById(R.id.ddIK);
             View page = fragment.getView();
             RecyclerView episodes = page.findViewById(R.id.dFLg);
-            waitFor(() -> episodes.getAdapter().getItemCount() == 2);
+            LocalServer.waitFor(() -> episodes.getAdapter().getItemCount() == 2);
             assertEquals(2, episodes.getAdapter().getItemCount());
             assertEquals("Drama one", ((TextView) page.findViewById(R.id.dfQZ)).getText().toString());
 
-            waitFor(() -> episodes.getChildCount() > 0);
+            LocalServer.waitFor(() -> episodes.getChildCount() > 0);
             VideoPosterLayout first = episodes.getChildAt(0).findViewById(R.id.dCDf);
-            waitFor(() -> first.player_view.getPlayer() != null && first.player_view.getPlayer().getCurrentMediaItem() != null);
+            LocalServer.waitFor(() -> first.player_view.getPlayer() != null && first.player_view.getPlayer().getCurrentMediaItem() != null);
             MediaItem playing = first.player_view.getPlayer().getCurrentMediaItem();
             assertEquals(Uri.parse(server.url() + "d1/ep1.mp4"), playing.localConfiguration.uri);
         }
@@ -94,13 +78,13 @@ public class ShortDramaPlayActivityTest {
             ShortDramaPlayActivity screen = open();
             View page = screen.getSupportFragmentManager().findFragmentById(R.id.ddIK).getView();
             View retry = page.findViewById(R.id.ddSK);
-            waitFor(() -> retry.getVisibility() == View.VISIBLE);
+            LocalServer.waitFor(() -> retry.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, retry.getVisibility());
 
             server.answer(playlist(server.url()));
             retry.performClick();
             RecyclerView episodes = page.findViewById(R.id.dFLg);
-            waitFor(() -> episodes.getAdapter().getItemCount() == 2);
+            LocalServer.waitFor(() -> episodes.getAdapter().getItemCount() == 2);
             assertEquals(View.GONE, retry.getVisibility());
             assertEquals(2, episodes.getAdapter().getItemCount());
             assertTrue(server.paths.size() >= 2);

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.obrezo.obrezo.AppHost;
-import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -32,20 +32,10 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPageTest {
 
-    private LocalApi api;
-
     @Before
     @After
-    public void forgetBilling() throws Exception {
-        TestStatics.clear(GoogleSubManager.class, "instance");
-        TestStatics.clear(GoogleSubManager.class, "billingClient");
-    }
-
-    @After
-    public void stopServer() {
-        if (api != null) {
-            api.close();
-        }
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
     }
 
     @Test
@@ -73,24 +63,25 @@ public class PremiumPageTest {
 
     @Test
     public void aRefusedSubscriptionCheckReportsFailureAndLeavesTheAppUnpaid() throws Exception {
-        api = new LocalApi("{\"status\":500,\"msg\":\"no\"}");
-        AtomicReference<String> result = new AtomicReference<>();
+        try (LocalServer server = new LocalServer("{\"status\":500,\"msg\":\"no\"}")) {
+            AtomicReference<String> result = new AtomicReference<>();
 
-        GoogleSubManager.getInstance().verifySubStatus("1", new GoogleSubManager.onVerifyListener() {
-            @Override
-            public void onSuccess() {
-                result.set("success");
-            }
+            GoogleSubManager.getInstance().verifySubStatus("1", new GoogleSubManager.onVerifyListener() {
+                @Override
+                public void onSuccess() {
+                    result.set("success");
+                }
 
-            @Override
-            public void onFail() {
-                result.set("fail");
-            }
-        });
-        LocalApi.waitFor(() -> result.get() != null);
+                @Override
+                public void onFail() {
+                    result.set("fail");
+                }
+            });
+            LocalServer.waitFor(() -> result.get() != null);
 
-        assertEquals("fail", result.get());
-        assertFalse(api.requests.isEmpty());
-        assertFalse(AdBrandTool.getInstance().isSubscribedType());
+            assertEquals("fail", result.get());
+            assertFalse(server.paths.isEmpty());
+            assertFalse(AdBrandTool.getInstance().isSubscribedType());
+        }
     }
 }

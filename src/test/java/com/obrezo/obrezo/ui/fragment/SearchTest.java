@@ -14,14 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.obrezo.obrezo.AppHost;
-import com.obrezo.obrezo.LocalApi;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
-import com.obrezo.obrezo.data.CleanRetrofit;
 import com.obrezo.obrezo.data.bean.SearchHistoryBean;
 import com.obrezo.obrezo.data.bean.SearchHistoryItem;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.activity.SearchActivity;
 import com.obrezo.obrezo.util.UIHelper;
@@ -40,26 +38,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    private LocalApi api;
+    private LocalServer server;
 
     @Before
     @After
     public void forgetSingletons() throws Exception {
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(CleanRetrofit.class, "sNetApi");
+        TestStatics.reset();
     }
 
     @After
     public void stopServer() {
-        if (api != null) {
-            api.close();
+        if (server != null) {
+            server.close();
         }
     }
 
     /** The server's search result: one direct match. */
     private void startServer() throws Exception {
-        api = new LocalApi("{\"status\":200,\"msg\":\"ok\",\"data\":{\"mtt_list\":"
+        server = new LocalServer("{\"status\":200,\"msg\":\"ok\",\"data\":{\"mtt_list\":"
                 + "[{\"id\":\"m7\",\"title\":\"Dune Part Two\",\"data_type\":1}]}}");
     }
 
@@ -117,7 +113,7 @@ public class SearchTest {
         assertTrue(shownPage(activity) instanceof SearchResultFragment4);
         assertEquals(List.of("dune"), texts(MovieUtils.getInstance().getSearchMovieHistory()));
         // the server's direct match is kept as the first-result history the home screen shows
-        LocalApi.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
+        LocalServer.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
         SearchHistoryBean first = MovieUtils.getInstance().getSearchMovieHistoryFirstData().get(0);
         assertEquals("Dune Part Two", first.getText());
         assertEquals("m7", first.getmID());
@@ -163,7 +159,7 @@ public class SearchTest {
 
         assertTrue(shownPage(activity) instanceof SearchResultFragment4);
         assertEquals("dune", ((EditText) activity.findViewById(R.id.dgaN)).getText().toString());
-        LocalApi.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
+        LocalServer.waitFor(() -> !MovieUtils.getInstance().getSearchMovieHistoryFirstData().isEmpty());
     }
 
     @Test

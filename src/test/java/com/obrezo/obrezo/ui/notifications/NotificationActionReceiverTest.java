@@ -10,9 +10,6 @@ import android.content.Intent;
 
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.TestStatics;
-import com.obrezo.obrezo.data.db.LiteOrmHelper;
-import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
-import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.PageActivity;
 import com.obrezo.obrezo.ui.activity.PageType;
@@ -36,9 +33,7 @@ public class NotificationActionReceiverTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startProviders();
-        TestStatics.clear(LiteOrmHelper.class, "sInstance");
-        TestStatics.clear(MovieUtils.class, "instance");
-        TestStatics.clear(MovieTVSeriesUtils.class, "instance");
+        TestStatics.reset();
         app = RuntimeEnvironment.getApplication();
     }
 
