@@ -56,6 +56,8 @@ public class StartAppRun {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen: " + png.getAbsolutePath() + " (" + home.getClass().getSimpleName() + ")");
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.dgij);
+        System.out.println("screen: " + png.getAbsolutePath() + " (" + home.getClass().getSimpleName() + ", "
+                + pager.getAdapter().getCount() + " pages, " + root.getWidth() + "x" + root.getHeight() + ")");
     }
 }

@@ -15,22 +15,10 @@ import butterknife.OnClick;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
-import com.obrezo.obrezo.data.bean.AccountResponse;
 import com.obrezo.obrezo.mvc.apptools.ActivityCollector;
-import com.obrezo.obrezo.mvc.common.ApiExpListener;
-import com.obrezo.obrezo.mvc.common.ApiListener;
-import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
-import com.obrezo.obrezo.mvc.helper.UserHelper;
-import com.obrezo.obrezo.mvc.model.UserProfile;
-import com.obrezo.obrezo.mvc.model.UserProfileResponse;
-import com.obrezo.obrezo.mvc.utils.GsonUtils;
-import com.obrezo.obrezo.mvc.utils.ToastUtil;
-import com.obrezo.obrezo.ui.dialogs.ConnectAppDialog;
 import com.obrezo.obrezo.ui.dialogs.LoadingDialog;
 import com.obrezo.obrezo.util.LanguageStringUtils;
-import com.obrezo.obrezo.util.RxBus;
-import com.obrezo.obrezo.util.UiUtils;
 
 /**
  * Email and password login. Opened by UIHelper.startRealLoginActivity, the login pop-up, the
@@ -120,100 +108,12 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void toLogin() {
-        final String account = emailInput.getText().toString().trim();
-        final String pwd = passwordInput.getText().toString().trim();
-        errorText.setVisibility(View.INVISIBLE);
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
-            errorText.setText(LanguageStringUtils.newInstance().getMyString(850));
-            errorText.setVisibility(View.VISIBLE);
+        final String[] form = AccountForms.readForm(emailInput, passwordInput, errorText);
+        if (form == null) {
             return;
         }
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
-        AppNetApi.toLoginSignUp(1, account, pwd, 0, "", new ApiExpListener() {
-            @Override
-            public void onExpFailed(int i, String message, String body) {
-                dismissLoading(loadingDialog);
-                if (i == 501) {
-                    ConnectAppDialog connectAppDialog = new ConnectAppDialog(LoginActivity.this, mSource, "1");
-                    connectAppDialog.setEmailAccount(account);
-                    connectAppDialog.setPwd(pwd);
-                    AccountResponse accountResponse = GsonUtils.jsonToBean(body, AccountResponse.class);
-                    if (accountResponse != null && accountResponse.data != null) {
-                        connectAppDialog.setConnectAppInfo(accountResponse.data.appname, accountResponse.data.iconlink);
-                    }
-                    connectAppDialog.show();
-                } else if (i == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                } else {
-                    errorText.setText(message);
-                    errorText.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onFailed(int i, String message) {
-                dismissLoading(loadingDialog);
-                if (i == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                } else {
-                    errorText.setText(message);
-                    errorText.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onSuccess(int i, String body) {
-                dismissLoading(loadingDialog);
-                AccountResponse accountResponse = GsonUtils.jsonToBean(body, AccountResponse.class);
-                if (accountResponse.data != null) {
-                    getUserInfo(accountResponse);
-                } else {
-                    ToastUtil.showShortToast(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-                }
-            }
-        });
-    }
-
-    private void getUserInfo(final AccountResponse accountResponse) {
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
-        AppNetApi.getUserInfo(accountResponse.data.uid, new ApiListener() {
-            @Override
-            public void onSuccess(int s, String body) {
-                dismissLoading(loadingDialog);
-                UserProfile userProfile = GsonUtils.jsonToBean(body, UserProfileResponse.class).data;
-                if (userProfile != null) {
-                    userProfile.logtype = "2";
-                    UserHelper.toSavePersonAccountInfo(accountResponse, userProfile);
-                    if (TextUtils.equals(userProfile.msync, "0")) {
-                        UserHelper.synUserLocalToService();
-                    } else if (TextUtils.equals(userProfile.msync, "1")) {
-                        UserHelper.pullUserServiceToLocal();
-                    }
-                    setResult(RESULT_OK);
-                    ActivityCollector.finishLoginSignAct();
-                    RxBus.getInstance().post(AppConstant.User_Login_Success);
-                } else {
-                    ToastUtil.showShortToast(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-                }
-            }
-
-            @Override
-            public void onFailed(int s, String t) {
-                dismissLoading(loadingDialog);
-                if (s == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                }
-            }
-        });
-    }
-
-    private void dismissLoading(LoadingDialog loadingDialog) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        final LoadingDialog loadingDialog = AccountForms.showLoading(this);
+        AppNetApi.toLoginSignUp(1, form[0], form[1], 0, "", AccountForms.emailListener(this, mSource, form[0], form[1], errorText, loadingDialog,
+                body -> AccountForms.onAccount(body, accountResponse -> AccountForms.getUserInfo(this, accountResponse, "2", null))));
     }
 }

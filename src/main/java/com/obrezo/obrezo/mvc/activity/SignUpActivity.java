@@ -27,14 +27,9 @@ import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.bean.AccountResponse;
 import com.obrezo.obrezo.mvc.apptools.ActivityCollector;
-import com.obrezo.obrezo.mvc.common.ApiExpListener;
-import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
-import com.obrezo.obrezo.mvc.model.UserProfile;
-import com.obrezo.obrezo.mvc.model.UserProfileResponse;
-import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.mvc.utils.ToastUtil;
 import com.obrezo.obrezo.ui.dialogs.ConnectAppDialog;
 import com.obrezo.obrezo.ui.dialogs.LoadingDialog;
@@ -43,7 +38,6 @@ import com.obrezo.obrezo.util.GoogleLoginUtils;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
 import com.obrezo.obrezo.util.RxBus;
-import com.obrezo.obrezo.util.UiUtils;
 
 import org.json.JSONObject;
 
@@ -206,158 +200,43 @@ public class SignUpActivity extends BaseActivity {
      * which creates the account. An email already used by a connected app gets ConnectAppDialog.
      */
     private void toEmailSignUp() {
-        final String account = emailInput.getText().toString().trim();
-        final String pwd = passwordInput.getText().toString().trim();
-        errorText.setVisibility(View.INVISIBLE);
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
-            errorText.setText(LanguageStringUtils.newInstance().getMyString(850));
-            errorText.setVisibility(View.VISIBLE);
+        final String[] form = AccountForms.readForm(emailInput, passwordInput, errorText);
+        if (form == null) {
             return;
         }
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
-        AppNetApi.toRegistVerify(account, new ApiExpListener() {
-            @Override
-            public void onExpFailed(int i, String message, String body) {
-                dismissLoading(loadingDialog);
-                if (i == 501) {
-                    ConnectAppDialog connectAppDialog = new ConnectAppDialog(SignUpActivity.this, mSource, "1");
-                    connectAppDialog.setEmailAccount(account);
-                    connectAppDialog.setPwd(pwd);
-                    AccountResponse accountResponse = GsonUtils.jsonToBean(body, AccountResponse.class);
-                    if (accountResponse != null && accountResponse.data != null) {
-                        connectAppDialog.setConnectAppInfo(accountResponse.data.appname, accountResponse.data.iconlink);
-                    }
-                    connectAppDialog.show();
-                } else if (i == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                } else {
-                    errorText.setText(message);
-                    errorText.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onFailed(int i, String message) {
-                dismissLoading(loadingDialog);
-                if (i == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                } else {
-                    errorText.setText(message);
-                    errorText.setVisibility(View.VISIBLE);
-                }
-            }
-
-            @Override
-            public void onSuccess(int i, String body) {
-                dismissLoading(loadingDialog);
-                Intent intent = new Intent(SignUpActivity.this, EmailVerifySignUpActivity.class);
-                intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), mSource);
-                intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), mType);
-                intent.putExtra(EmailVerifySignUpActivity.EMAIL_ACCOUNT, account);
-                intent.putExtra(EmailVerifySignUpActivity.EMAIL_PASSWARD, pwd);
-                startActivity(intent);
-            }
-        });
+        final String account = form[0];
+        final String pwd = form[1];
+        final LoadingDialog loadingDialog = AccountForms.showLoading(this);
+        AppNetApi.toRegistVerify(account, AccountForms.emailListener(this, mSource, account, pwd, errorText, loadingDialog, body -> {
+            Intent intent = new Intent(SignUpActivity.this, EmailVerifySignUpActivity.class);
+            intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), mSource);
+            intent.putExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), mType);
+            intent.putExtra(EmailVerifySignUpActivity.EMAIL_ACCOUNT, account);
+            intent.putExtra(EmailVerifySignUpActivity.EMAIL_PASSWARD, pwd);
+            startActivity(intent);
+        }));
     }
 
     private void toLogin(GoogleSignInAccount account) {
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
+        final LoadingDialog loadingDialog = AccountForms.showLoading(this);
         AppNetApi.toLoginSignUp(2, account.getEmail(), account.getEmail(),
-                "", 1, account.getId(), account.getPhotoUrl() + "", account.getDisplayName(), new ApiListener() {
-                    @Override
-                    public void onSuccess(int s, String body) {
-                        dismissLoading(loadingDialog);
-                        AccountResponse accountResponse = GsonUtils.jsonToBean(body, AccountResponse.class);
-                        if (accountResponse.data != null) {
-                            getUserInfo(accountResponse, "");
-                        } else {
-                            ToastUtil.showShortToast(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-                        }
-                    }
-
-                    @Override
-                    public void onFailed(int s, String t) {
-                        dismissLoading(loadingDialog);
-                        if (s == -2) {
-                            ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                        }
-                    }
-                });
+                "", 1, account.getId(), account.getPhotoUrl() + "", account.getDisplayName(),
+                AccountForms.accountListener(loadingDialog, accountResponse -> getUserInfo(accountResponse, "")));
     }
 
     private void toLogin(String id, String name, String picture, String email) {
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
+        final LoadingDialog loadingDialog = AccountForms.showLoading(this);
         AppNetApi.toLoginSignUp(2, email, "",
-                "", 2, id, picture, name, new ApiListener() {
-                    @Override
-                    public void onSuccess(int s, String body) {
-                        dismissLoading(loadingDialog);
-                        AccountResponse accountResponse = GsonUtils.jsonToBean(body, AccountResponse.class);
-                        if (accountResponse.data != null) {
-                            getUserInfo(accountResponse, "");
-                        } else {
-                            ToastUtil.showShortToast(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-                        }
-                    }
-
-                    @Override
-                    public void onFailed(int s, String t) {
-                        dismissLoading(loadingDialog);
-                        if (s == -2) {
-                            ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                        }
-                    }
-                });
+                "", 2, id, picture, name,
+                AccountForms.accountListener(loadingDialog, accountResponse -> getUserInfo(accountResponse, "")));
     }
 
     private void getUserInfo(final AccountResponse accountResponse, final String logType) {
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
-        loadingDialog.setText(UiUtils.getString(R.string.text_loading));
-        loadingDialog.show();
-        AppNetApi.getUserInfo(accountResponse.data.uid, new ApiListener() {
-            @Override
-            public void onSuccess(int s, String body) {
-                dismissLoading(loadingDialog);
-                UserProfile userProfile = GsonUtils.jsonToBean(body, UserProfileResponse.class).data;
-                if (userProfile != null) {
-                    userProfile.logtype = logType;
-                    UserHelper.toSavePersonAccountInfo(accountResponse, userProfile);
-                    if (TextUtils.equals(userProfile.msync, "0")) {
-                        UserHelper.synUserLocalToService();
-                    } else if (TextUtils.equals(userProfile.msync, "1")) {
-                        UserHelper.pullUserServiceToLocal();
-                    }
-                    setResult(RESULT_OK);
-                    ActivityCollector.finishLoginSignAct();
-                    RxBus.getInstance().post(AppConstant.User_Login_Success);
-                    if (mType == 3) {
-                        RxBus.getInstance().post(AppConstant.User_Focus_Login_Success);
-                    }
-                } else {
-                    ToastUtil.showShortToast(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
-                }
-            }
-
-            @Override
-            public void onFailed(int s, String t) {
-                dismissLoading(loadingDialog);
-                if (s == -2) {
-                    ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(334));
-                }
+        AccountForms.getUserInfo(this, accountResponse, logType, () -> {
+            if (mType == 3) {
+                RxBus.getInstance().post(AppConstant.User_Focus_Login_Success);
             }
         });
-    }
-
-    private void dismissLoading(LoadingDialog loadingDialog) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     @Override

@@ -1,61 +1,39 @@
 package com.obrezo.obrezo.ui.activity;
 
 import android.app.Activity;
-import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Rational;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import com.facebook.CallbackManager;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.obrezo.obrezo.R;
-import com.obrezo.obrezo.base.PipBaseActivity;
 import com.obrezo.obrezo.data.DataSource2;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
-import com.obrezo.obrezo.data.bean.PageDataBean;
-import com.obrezo.obrezo.data.bean.comment.CommentListBean;
 import com.obrezo.obrezo.data.event.ICallback2;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
-import com.obrezo.obrezo.mvc.common.ApiListener;
-import com.obrezo.obrezo.mvc.common.AppNetApi;
-import com.obrezo.obrezo.mvc.helper.UserHelper;
-import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.ui.adapter.EpisodeListAdapter2;
 import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
-import com.obrezo.obrezo.ui.fragment.CommentFragment;
 import com.obrezo.obrezo.ui.fragment.DetailEpisodesFragment;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
-import com.obrezo.obrezo.ui.popwindow.comment.EmojiInputDialog;
-import com.obrezo.obrezo.ui.popwindow.comment.LoginPopup;
 import com.obrezo.obrezo.ui.widget.AdContainerView;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.ui.widget.NoScrollViewPager;
-import com.obrezo.obrezo.util.GlideUtil;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
 import com.obrezo.obrezo.util.ShareUtils;
@@ -63,8 +41,6 @@ import com.obrezo.obrezo.view.CastControlView;
 import com.obrezo.obrezo.view.videogesture.CenterIndicatorView;
 import com.obrezo.obrezo.view.videogesture.GestureView;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -74,7 +50,7 @@ import retrofit2.Response;
  * the episode id) with ExoPlayer, resumes from and saves to the local series history, shows the
  * season's episode page and hosts the comment panel.
  */
-public class MoviePlayerActivity extends PipBaseActivity implements Player.Listener {
+public class MoviePlayerActivity extends PlayerScreenActivity {
 
     public static final String KEY_MOVIE_ID = "movie_player_movie_id";
     public static final String KEY_TITLE = "movie_player_title";
@@ -94,7 +70,6 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     public static final String KEY_MUTE = "movie_player_mute";
 
     StyledPlayerView playerView;
-    RelativeLayout controlLayout;
     RelativeLayout commentContainer;
     TextView currentTimeText;
     SeekBar controlSeekBar;
@@ -105,10 +80,7 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     ImageView ivSubtitle;
     ImageView ivCover;
     ImageView ivBack;
-    NetworkImageView pipButton;
     NetworkImageView btnFullscreen;
-    ProgressBar loadingProgress;
-    Button retryButton;
     NetworkImageView btnUnlike;
     NetworkImageView btnComment;
     TextView priceText;
@@ -216,12 +188,6 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     NoScrollViewPager gestureLock;
     LinearLayout layoutSubtitle;
     ImageView avatarImage;
-    public LinearLayout ll_container;
-    NetworkImageView iv_show_comment;
-    FrameLayout h_comment_layout;
-    TextView tv_h_comment_count;
-    TextView tv_h_current_text;
-    FrameLayout fl_h_c;
     RelativeLayout castGuidePortraitLayout;
     LinearLayout castGuideLandscapeLayout;
     ImageView castGuideCloseIcon;
@@ -241,24 +207,11 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     /** The episode list of the current season, shared with DetailEpisodesFragment. */
     public EpisodeListAdapter2 mAdapter;
 
-    private String movieId;
-    private String title;
-    private String cover;
-    private String path;
-    private int source;
     private String watchId;
     private String seasonId;
-    private float speed;
-    private boolean mute;
-    private ExoPlayer player;
-    private CallbackManager callbackManager;
     private MovieDetailResponse3 ttDetail;
     private MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 currentSeason;
     private UnlockVideoDialog unlockVideoDialog;
-    private CommentFragment commentFragment;
-    private final List<PageDataBean> hCommentList = new ArrayList<>();
-    private int commentPage = 1;
-    private String commentSort = "0";
 
     public static void startMyActivity(Context context, String movieId, String title, String cover, String path, int episode, int source, String ID, String kid, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String extra, boolean isAutoGoon, float speed, boolean mute) {
         Intent intent = new Intent(context, MoviePlayerActivity.class);
@@ -290,12 +243,18 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     }
 
     @Override
-    protected void setViewText() {
+    String commentType() {
+        return COMMENT_TYPE;
     }
 
     @Override
-    protected String pageName() {
-        return null;
+    StyledPlayerView playerSurface() {
+        return playerView;
+    }
+
+    @Override
+    ImageView coverImageView() {
+        return ivCover;
     }
 
     @Override
@@ -311,44 +270,16 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
         seasonId = intent.getStringExtra(KEY_SEASON_ID);
         speed = intent.getFloatExtra(KEY_SPEED, 1f);
         mute = intent.getBooleanExtra(KEY_MUTE, false);
-        callbackManager = CallbackManager.Factory.create();
-        initView();
-        initPlayer();
+        initPlayerScreen(titleText, ivBack, btnFullscreen);
         loadPath();
         loadDetail();
-    }
-
-    private void initView() {
-        titleText.setText(title);
-        if (!TextUtils.isEmpty(cover)) {
-            GlideUtil.setImage(ivCover, cover);
-        }
-        ivBack.setOnClickListener(v -> onBackPressed());
-        retryButton.setOnClickListener(v -> {
-            retryButton.setVisibility(View.GONE);
-            loadPath();
-        });
-        pipButton.setOnClickListener(v -> enterPictureInPictureMode(new PictureInPictureParams.Builder()
-                .setAspectRatio(new Rational(16, 9)).build()));
-        btnFullscreen.setOnClickListener(v -> setRequestedOrientation(isLandscape()
-                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE));
-        iv_show_comment.setOnClickListener(v -> showCommentLayout());
-    }
-
-    private void initPlayer() {
-        player = new ExoPlayer.Builder(this).build();
-        player.addListener(this);
-        player.setPlaybackParameters(new PlaybackParameters(speed));
-        if (mute) {
-            player.setVolume(0f);
-        }
-        playerView.setPlayer(player);
     }
 
     /**
      * Plays the given path, else the link the server hands out for the episode id.
      */
-    private void loadPath() {
+    @Override
+    void loadPath() {
         loadingProgress.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(path)) {
             play(path);
@@ -362,35 +293,21 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
             @Override
             public void onSuccessful(Call<MovieDetailResponse> call, Response<MovieDetailResponse> response) {
                 MovieDetailResponse body = response.body();
-                if (player == null) {
-                    return;
-                }
-                if (body != null && body.data != null && !TextUtils.isEmpty(body.data.cflink)) {
-                    path = body.data.cflink;
-                    play(path);
-                } else {
-                    showError();
-                }
+                playLink(body != null && body.data != null ? body.data.cflink : null);
             }
 
             @Override
             public void onFail(Call<MovieDetailResponse> call, Throwable t) {
-                if (player != null) {
-                    showError();
-                }
+                onLinkFailed();
             }
         });
     }
 
-    private void play(String url) {
-        player.setMediaSource(MoviePlayActivity.buildMediaSource(this, url));
+    @Override
+    int resumePosition() {
         MovieTvHistoryBean history = TextUtils.isEmpty(movieId) ? null : MovieTVSeriesUtils.getInstance().getOneHistoryData(movieId);
-        if (history != null && TextUtils.equals(history.listId, watchId) && history.playProgress > 0
-                && (history.totalPlayProgress <= 0 || history.playProgress < history.totalPlayProgress)) {
-            player.seekTo(history.playProgress);
-        }
-        player.prepare();
-        player.setPlayWhenReady(true);
+        return history != null && TextUtils.equals(history.listId, watchId)
+                && canResume(history.playProgress, history.totalPlayProgress) ? history.playProgress : 0;
     }
 
     /** Loads the series detail: its title, cover and seasons for the episode page. */
@@ -483,16 +400,8 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
         unlockVideoDialog.show();
     }
 
-    private void showError() {
-        loadingProgress.setVisibility(View.GONE);
-        retryButton.setVisibility(View.VISIBLE);
-    }
-
-    private boolean isLandscape() {
-        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-    }
-
-    private void saveHistory() {
+    @Override
+    void saveHistory() {
         if (player == null || TextUtils.isEmpty(movieId) || player.getDuration() == C.TIME_UNSET) {
             return;
         }
@@ -510,149 +419,8 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
     }
 
     @Override
-    public void onPlaybackStateChanged(int state) {
-        loadingProgress.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
-        if (state == Player.STATE_READY) {
-            ivCover.setVisibility(View.GONE);
-        } else if (state == Player.STATE_ENDED) {
-            saveHistory();
-        }
-    }
-
-    @Override
-    public void onPlayerError(@NonNull PlaybackException error) {
-        showError();
-    }
-
-    //region comments
-    private void showCommentLayout() {
-        h_comment_layout.setVisibility(View.VISIBLE);
-        if (commentFragment != null) {
-            return;
-        }
-        commentFragment = CommentFragment.newInstance(movieId, COMMENT_TYPE);
-        commentFragment.setOnDetailListener(new CommentFragment.OnDetailListener() {
-            @Override
-            public void onLayoutClose() {
-                h_comment_layout.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onHeaderClick() {
-                openCommentInput("");
-            }
-
-            @Override
-            public void onCommentBtnClick(String txt) {
-                openCommentInput(txt);
-            }
-
-            @Override
-            public void onChangeCType(String tag) {
-                commentSort = tag;
-                loadHCommentData(1);
-            }
-        });
-        getSupportFragmentManager().beginTransaction().replace(R.id.dcIv, commentFragment).commitAllowingStateLoss();
-        loadHCommentData(1);
-    }
-
-    /**
-     * Loads the next page of comments into the comment panel (pull-up in CommentFragment).
-     */
-    public void getMoreHCommentData() {
-        loadHCommentData(commentPage + 1);
-    }
-
-    private void loadHCommentData(final int page) {
-        AppNetApi.get_comments(COMMENT_TYPE, movieId, page, commentSort, new ApiListener() {
-            @Override
-            public void onFailed(int status, String msg) {
-                if (commentFragment != null) {
-                    commentFragment.setCommentListData(hCommentList, false);
-                }
-            }
-
-            @Override
-            public void onSuccess(int status, String result) {
-                if (commentFragment == null) {
-                    return;
-                }
-                CommentListBean bean = GsonUtils.jsonToBean(result, CommentListBean.class);
-                if (bean == null || bean.getData() == null || bean.getData().getListData() == null || bean.getData().getListData().isEmpty()) {
-                    if (page > 1) {
-                        commentFragment.noMoreData();
-                    } else {
-                        hCommentList.clear();
-                        commentFragment.setCommentListData(hCommentList, true);
-                    }
-                    return;
-                }
-                commentPage = page;
-                if (page == 1) {
-                    hCommentList.clear();
-                }
-                hCommentList.addAll(bean.getData().getListData());
-                commentFragment.setCommentListData(hCommentList, page == 1);
-                tv_h_comment_count.setText(bean.getData().getLen());
-            }
-        });
-    }
-
-    private void openCommentInput(String text) {
-        sendPoint(86);
-        if (!UserHelper.isLogin()) {
-            showLoginDialog("18", 1);
-            return;
-        }
-        EmojiInputDialog dialog = new EmojiInputDialog("", text, new EmojiInputDialog.IInputFinishCallback() {
-            @Override
-            public void sendStr(String inputStr) {
-                sendPoint(90);
-                AppNetApi.add_comment(movieId, "0", inputStr, COMMENT_TYPE, "", new ApiListener() {
-                    @Override
-                    public void onSuccess(int status, String msg) {
-                        loadHCommentData(1);
-                    }
-
-                    @Override
-                    public void onFailed(int status, String msg) {
-                    }
-                });
-            }
-
-            @Override
-            public void onTxtChange(String inputStr) {
-            }
-        });
-        dialog.show(getSupportFragmentManager(), "input");
-    }
-
-    //endregion
-
-    public void showLoginDialog(String from, int type) {
-        new LoginPopup(this, callbackManager).show(from);
-    }
-
-    public void sendPoint(int pos) {
-        sendPoint(pos, "", "");
-    }
-
     public void sendPoint(int pos, String st, String su) {
         PointEvent.movie_play_cl(movieId, title, source, pos, st, su, 3, 2, currentSeason == null ? "" : currentSeason.title, 0, 0);
-    }
-
-    @Override
-    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-        controlLayout.setVisibility(isInPictureInPictureMode ? View.GONE : View.VISIBLE);
-        playerView.setUseController(!isInPictureInPictureMode);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -661,36 +429,6 @@ public class MoviePlayerActivity extends PipBaseActivity implements Player.Liste
             epsPageLayout.setVisibility(View.GONE);
             return;
         }
-        if (isLandscape()) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            return;
-        }
         super.onBackPressed();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (player != null && player.getPlaybackState() != Player.STATE_ENDED) {
-            player.play();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        saveHistory();
-        if (player != null && !isInPictureInPictureMode()) {
-            player.pause();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (player != null) {
-            player.release();
-            player = null;
-        }
-        super.onDestroy();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Message;
 
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.TestStatics;
@@ -17,6 +18,8 @@ import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.util.DownLoadUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
@@ -202,6 +207,39 @@ public class DownloadServiceTest {
         assertEquals(1, stored("running").downStatus);
         assertEquals(8, stored("done").downStatus);
         assertEquals(1, storedEpisodeStatus("e1"));
+    }
+
+    /** Hears the service's task messages as the download list does. */
+    public static class TaskMessages {
+        final List<Message> seen = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onEvent(Message message) {
+            seen.add(Message.obtain(message));
+        }
+    }
+
+    @Test
+    public void aStreamDownloadWhoseLinkLookupFailsIsReportedAsFailed() throws Exception {
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        File folder = Files.createTempDirectory("m3u8").toFile();
+        DownloadTaskInfo info = new DownloadTaskInfo("s1.m3u8", "http://127.0.0.1:1/s1.m3u8", folder.getPath());
+        info.movieId = "s1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        // the link lookup gets an answer that is no JSON
+        try (LocalServer api = new LocalServer("no json")) {
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+
+            LocalServer.waitFor(() -> messages.seen.stream().anyMatch(m -> m.what == 8));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        Message failed = messages.seen.stream().filter(m -> m.what == 8).findFirst().get();
+        DownloadTaskInfo task = (DownloadTaskInfo) failed.obj;
+        assertEquals("s1", task.movieId);
+        assertEquals(500, task.status);
     }
 
     @Test
