@@ -2565,6 +2565,15 @@ public class HomeActivity extends PipBaseActivity {
         pages.add(ProfileFragment.newInstance());
         mainViewPager.setOffscreenPageLimit(pages.size());
         mainViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), pages));
+        mainViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentIndex = position;
+                synSelect(position);
+                initTabPos(position);
+            }
+        });
+        initTabPos(0);
     }
 
     @Override
