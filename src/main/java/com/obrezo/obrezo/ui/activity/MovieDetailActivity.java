@@ -32,6 +32,8 @@ public class MovieDetailActivity extends BaseActivity implements CommentListFrag
 
     public int loginFrom;
 
+    private CommentListFragment commentListFragment;
+
     @BindView(R.id.movie_detail_back)
     ImageView backIcon;
     @BindView(R.id.movie_detail_title)
@@ -75,6 +77,14 @@ public class MovieDetailActivity extends BaseActivity implements CommentListFrag
         CommentListFragment fragment = CommentListFragment.newInstance(getIntent().getStringExtra(EXTRA_MOVIE_ID));
         fragment.setGetCommentCountListener(this);
         setFragment(fragment, R.id.movie_detail_container);
+        commentListFragment = fragment;
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // the fragment's list is made by now: load the title's comments into it
+        commentListFragment.setWatchID(null, getIntent().getStringExtra(EXTRA_MOVIE_ID));
     }
 
     @Override

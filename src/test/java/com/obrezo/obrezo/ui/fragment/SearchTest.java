@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,6 +132,41 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MovieUtils.getInstance().getSearchMovieHistory().isEmpty());
         assertEquals(View.GONE, historyBox.getVisibility());
+    }
+
+    /**
+     * The search answer with two movies as best matches: the results list lays them out as rows of
+     * the screen, each with its title (a best match's badge is the image view the row casts it to).
+     * Text is measured as on a phone (native graphics).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSearchListsItsTwoMoviesOnTheScreen() throws Exception {
+        server = new LocalServer("{\"status\":200,\"msg\":\"ok\",\"data\":{\"mtt_list\":["
+                + "{\"id\":\"m7\",\"title\":\"Dune Part Two\",\"data_type\":1,\"medit\":1,\"best\":1,\"rate\":\"8.6\",\"pub_date\":\"2024\",\"country\":\"US\"},"
+                + "{\"id\":\"m8\",\"title\":\"Dune\",\"data_type\":1,\"medit\":1,\"rate\":\"8.0\",\"pub_date\":\"2021\"}]}}");
+        SearchActivity activity = openSearch();
+        EditText input = activity.findViewById(R.id.dgaN);
+        input.setText("dune");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView results = shownPage(activity).getView().findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> results.getChildCount() > 0);
+        RecyclerView bestMatches = results.getChildAt(0).findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> bestMatches.getChildCount() == 2);
+
+        View screen = activity.getWindow().getDecorView();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = bestMatches.getChildAt(i);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 0);
+            assertTrue(at[1] >= 0 && at[1] + row.getHeight() <= screen.getHeight());
+            titles.add(((TextView) row.findViewById(R.id.dJOu)).getText().toString());
+        }
+        assertEquals(List.of("Dune Part Two", "Dune"), titles);
     }
 
     @Test
