@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Message;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
+import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.ui.activity.MovieTVDownloadActivity;
 import com.obrezo.obrezo.util.DownLoadUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.BufferedReader;
@@ -257,5 +269,49 @@ public class DownloadServiceTest {
         assertEquals(111, stored("running").downStatus);
         assertEquals(1, stored("waiting").downStatus);
         assertEquals(111, storedEpisodeStatus("e1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDownloadsPageShowsARunningDownloadWithItsProgressAndAFinishedOneThatCanBeDeleted() throws Exception {
+        AppHost.startProviders();
+        File file = new File(Files.createTempDirectory("done").toFile(), "done.mp4");
+        Files.write(file.toPath(), new byte[2048]);
+        DownloadMovieBean done = film("m1", 6, 8);
+        done.setAddress(file.getPath());
+        LiteOrmHelper.getInstance().update(done);
+        DownloadMovieBean running = film("m2", 3, 2);
+        running.progress = 40;
+        LiteOrmHelper.getInstance().update(running);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        MovieTVDownloadActivity.startActivity(caller, 0);
+        ActivityController<MovieTVDownloadActivity> page = Robolectric.buildActivity(MovieTVDownloadActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        LocalServer.waitFor(() -> page.get().findViewById(R.id.dFLg) != null
+                && ((RecyclerView) page.get().findViewById(R.id.dFLg)).getChildCount() == 2);
+
+        RecyclerView list = page.get().findViewById(R.id.dFLg);
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 40 && row.getHeight() < 150 && at[1] + row.getHeight() <= 470);
+        }
+        View runningRow = list.getChildAt(0);
+        assertEquals("Film m2", ((TextView) runningRow.findViewById(R.id.dEIh)).getText().toString());
+        ProgressBar progress = runningRow.findViewById(R.id.dDNz);
+        assertEquals(40, progress.getProgress());
+        assertTrue(progress.isShown() && progress.getWidth() > 100);
+        View finishedRow = list.getChildAt(1);
+        assertEquals("Film m1", ((TextView) finishedRow.findViewById(R.id.dgaW)).getText().toString());
+        assertEquals("2.05 kB", ((TextView) finishedRow.findViewById(R.id.ddfb)).getText().toString());
+        View delete = finishedRow.findViewById(R.id.diPX);
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dGAU).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        page.destroy();
     }
 }
