@@ -1,0 +1,53 @@
+package com.obrezo.obrezo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.util.UIHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastDeviceActivityTest {
+
+    @Before
+    public void forgetSingletons() throws Exception {
+        TestStatics.reset();
+    }
+
+    @Test
+    public void withNoDeviceConnectedTheCastBarIsHiddenAndTheDeviceListFillsTheScreen() throws Exception {
+        AppHost.startProviders();
+        // the live TV player opens it with the stream it plays
+        Activity player = Robolectric.buildActivity(Activity.class).setup().get();
+        UIHelper.goTVDLanActivity(player, "http://127.0.0.1:1/live.m3u8", "Live", "c1", 0, 2);
+
+        CastDeviceActivity cast = Robolectric.buildActivity(CastDeviceActivity.class,
+                shadowOf(player).getNextStartedActivity()).setup().get();
+
+        assertEquals(View.GONE, cast.findViewById(R.id.dbsH).getVisibility());
+        // the play/pause, seek bar and other controls go with their bar
+        assertFalse(cast.findViewById(R.id.dfCF).isShown());
+        assertFalse(cast.findViewById(R.id.dCCx).isShown());
+        RecyclerView devices = cast.findViewById(R.id.dFnj);
+        assertTrue(devices.getHeight() > 300);
+        assertEquals(4, devices.getChildCount());
+        for (int i = 0; i < devices.getChildCount(); i++) {
+            assertTrue(devices.getChildAt(i).getHeight() > 0);
+        }
+    }
+}
