@@ -345,7 +345,11 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
      */
     private void updateData(List<MessageResponse.DataBean> notices) {
         if (notices.size() > 0) {
-            AppRepository.getInstance().updateNoticeNew2(notices).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+            // copies are stored as read, so the rows listed now keep their unread mark until the box opens again
+            List<MessageResponse.DataBean> read = new ArrayList<>();
+            for (MessageResponse.DataBean notice : notices)
+                read.add(GsonUtils.jsonToBean(GsonUtils.beanToJson(notice), MessageResponse.DataBean.class));
+            AppRepository.getInstance().updateNoticeNew2(read).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

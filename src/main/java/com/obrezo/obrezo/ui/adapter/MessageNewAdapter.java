@@ -89,7 +89,7 @@ public class MessageNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.titleText.setText(data.getTitle());
         holder.contentText.setText(TextUtils.isEmpty(data.getText()) ? data.getContent() : data.getText());
         holder.dateText.setText(data.getDate());
-        holder.unreadView.setVisibility(data.getUnread() == 0 ? View.VISIBLE : View.GONE);
+        holder.unreadView.setVisibility(data.getCommentReadStatus() == 0 ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(data.getCover())) {
             holder.coverImage.setVisibility(View.GONE);
         } else {

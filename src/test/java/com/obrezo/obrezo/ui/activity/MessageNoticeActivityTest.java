@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,5 +170,30 @@ public class MessageNoticeActivityTest {
             stored.add(bean.getId());
         }
         assertEquals(Arrays.asList("d", "c", "b"), stored);
+    }
+
+    private static List<View> marks(MessageNoticeActivity screen) {
+        RecyclerView list = list(screen);
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        return Arrays.asList(list.getChildAt(0).findViewById(R.id.message_unread),
+                list.getChildAt(1).findViewById(R.id.message_unread));
+    }
+
+    @Test
+    public void anUnreadReplyShowsItsMarkUntilTheBoxHasBeenOpenedOnce() throws Exception {
+        server = new LocalServer(503, "busy");
+        MessageResponse.DataBean unread = notice("u", "r1", 200, 0, "Unread reply");
+        unread.setCommentReadStatus(0);
+        AppRepository.getInstance().insertNoticesNew(Arrays.asList(unread, notice("v", "r2", 100, 0, "Read reply")))
+                .toBlocking().single();
+
+        List<View> marks = marks(openMessages());
+        assertEquals(View.VISIBLE, marks.get(0).getVisibility());
+        assertTrue(marks.get(0).isShown() && marks.get(0).getWidth() > 0);
+        assertEquals(View.GONE, marks.get(1).getVisibility());
+
+        LocalServer.waitFor(() -> AppRepository.getInstance().noticeListNew().toBlocking().single().stream()
+                .allMatch(stored -> stored.getCommentReadStatus() == 1));
+        assertEquals(View.GONE, marks(openMessages()).get(0).getVisibility());
     }
 }
