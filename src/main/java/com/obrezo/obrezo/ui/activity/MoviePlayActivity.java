@@ -44,7 +44,7 @@ import retrofit2.Response;
 /**
  * The movie player. Plays the path it is given (or the movie's local download, or the link the
  * server hands out for the movie id) with ExoPlayer, resumes from and saves to the local watch
- * history, and hosts the comment panel.
+ * history, offers the movie's subtitles and hosts the comment panel.
  */
 public class MoviePlayActivity extends PlayerScreenActivity {
 
@@ -108,7 +108,6 @@ public class MoviePlayActivity extends PlayerScreenActivity {
     LinearLayout firstLinearLayout;
     ImageView coverImage;
     View coverView;
-    TextView subtitleText;
     TextView loadingText;
     TextView bufferingText;
     AdContainerView bottomControlBar;
@@ -257,6 +256,7 @@ public class MoviePlayActivity extends PlayerScreenActivity {
         speed = intent.getFloatExtra(KEY_SPEED, 1f);
         mute = intent.getBooleanExtra(KEY_MUTE, false);
         initPlayerScreen(controlTitleText, backButton, fullscreenButton);
+        subtitleButton.setOnClickListener(v -> showSubtitleDialog());
         loadPath();
     }
 

@@ -15,6 +15,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -24,42 +26,53 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.data.DataSource2;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse;
 import com.obrezo.obrezo.data.bean.MovieDetailResponse3;
+import com.obrezo.obrezo.data.bean.MovieEpisodesResponse;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.event.ICallback2;
+import com.obrezo.obrezo.data.event.LoadEpisodesEvent;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
+import com.obrezo.obrezo.mvc.common.ApiListener;
+import com.obrezo.obrezo.mvc.common.AppNetApi;
+import com.obrezo.obrezo.mvc.model.MusicTrack;
+import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.ui.adapter.EpisodeListAdapter2;
 import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
-import com.obrezo.obrezo.ui.fragment.DetailEpisodesFragment;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
 import com.obrezo.obrezo.ui.widget.AdContainerView;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.ui.widget.NoScrollViewPager;
 import com.obrezo.obrezo.util.LanguageStringUtils;
 import com.obrezo.obrezo.util.PointEvent;
+import com.obrezo.obrezo.util.RxBus;
 import com.obrezo.obrezo.util.ShareUtils;
 import com.obrezo.obrezo.view.CastControlView;
 import com.obrezo.obrezo.view.videogesture.CenterIndicatorView;
 import com.obrezo.obrezo.view.videogesture.GestureView;
 
+import java.util.Collections;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * The series player. Plays one episode (the path given, else the link the server hands out for
- * the episode id) with ExoPlayer, resumes from and saves to the local series history, shows the
- * season's episode page and hosts the comment panel.
+ * The series player. Plays an episode (the one given, else the one last watched, else the first of
+ * the season) with the link the server hands out for it, with ExoPlayer; resumes from and saves to
+ * the local series history, plays the next / previous episode and the one picked from the season's
+ * episode page, offers the episode's subtitles and hosts the comment panel.
  */
 public class MoviePlayerActivity extends PlayerScreenActivity {
 
     public static final String KEY_MOVIE_ID = "movie_player_movie_id";
+    public static final String KEY_SEASON_ID = "movie_player_season_id";
+    public static final String KEY_EPISODE_ID = "movie_player_episode_id";
     public static final String KEY_TITLE = "movie_player_title";
-    public static final String KEY_COVER = "movie_player_cover";
-    public static final String KEY_PATH = "movie_player_path";
     public static final String KEY_EPISODE = "movie_player_episode";
     public static final String KEY_SOURCE = "movie_player_source";
-    public static final String KEY_WATCH_ID = "movie_player_watch_id";
-    public static final String KEY_SEASON_ID = "movie_player_season_id";
+    public static final String KEY_ID = "movie_player_id";
+    public static final String KEY_KID = "movie_player_kid";
     public static final String KEY_FLAG_1 = "movie_player_flag_1";
     public static final String KEY_FLAG_2 = "movie_player_flag_2";
     public static final String KEY_FLAG_3 = "movie_player_flag_3";
@@ -109,7 +122,6 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
     RelativeLayout airplayHintLayout;
     LinearLayout layoutFooter;
     View linkLoadingMask;
-    TextView subtitleText;
     TextView adTipText;
     TextView bufferingText;
     TextView labelCommentCount;
@@ -204,7 +216,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
 
     /** Set once downloads are unlocked for this title; read by DetailEpisodesFragment. */
     public boolean unLockDown;
-    /** The episode list of the current season, shared with DetailEpisodesFragment. */
+    /** The episode list of the current season, shown on the episode page (DetailEpisodesFragment reads it too). */
     public EpisodeListAdapter2 mAdapter;
 
     private String watchId;
@@ -212,17 +224,24 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
     private MovieDetailResponse3 ttDetail;
     private MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 currentSeason;
     private UnlockVideoDialog unlockVideoDialog;
+    /** The episode page's list, showing {@link #mAdapter}. */
+    private RecyclerView episodeList;
 
-    public static void startMyActivity(Context context, String movieId, String title, String cover, String path, int episode, int source, String ID, String kid, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String extra, boolean isAutoGoon, float speed, boolean mute) {
+    /**
+     * Opens the series player as the app's callers do (UIHelper.gotoPlayerMovieTVSeriesActivity
+     * and the others): the series id, the season id and the episode id ("" when not known), the
+     * title, then the caller's own page ids.
+     */
+    public static void startMyActivity(Context context, String movieId, String seasonId, String episodeId, String title, int episode, int source, String ID, String kid, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String extra, boolean isAutoGoon, float speed, boolean mute) {
         Intent intent = new Intent(context, MoviePlayerActivity.class);
         intent.putExtra(KEY_MOVIE_ID, movieId);
+        intent.putExtra(KEY_SEASON_ID, seasonId);
+        intent.putExtra(KEY_EPISODE_ID, episodeId);
         intent.putExtra(KEY_TITLE, title);
-        intent.putExtra(KEY_COVER, cover);
-        intent.putExtra(KEY_PATH, path);
         intent.putExtra(KEY_EPISODE, episode);
         intent.putExtra(KEY_SOURCE, source);
-        intent.putExtra(KEY_WATCH_ID, ID);
-        intent.putExtra(KEY_SEASON_ID, kid);
+        intent.putExtra(KEY_ID, ID);
+        intent.putExtra(KEY_KID, kid);
         intent.putExtra(KEY_FLAG_1, flag1);
         intent.putExtra(KEY_FLAG_2, flag2);
         intent.putExtra(KEY_FLAG_3, flag3);
@@ -258,25 +277,57 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
     }
 
     @Override
+    String subtitleMediaId() {
+        return watchId;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         movieId = intent.getStringExtra(KEY_MOVIE_ID);
-        title = intent.getStringExtra(KEY_TITLE);
-        cover = intent.getStringExtra(KEY_COVER);
-        path = intent.getStringExtra(KEY_PATH);
-        source = intent.getIntExtra(KEY_SOURCE, 0);
-        watchId = intent.getStringExtra(KEY_WATCH_ID);
         seasonId = intent.getStringExtra(KEY_SEASON_ID);
+        watchId = intent.getStringExtra(KEY_EPISODE_ID);
+        title = intent.getStringExtra(KEY_TITLE);
+        source = intent.getIntExtra(KEY_SOURCE, 0);
         speed = intent.getFloatExtra(KEY_SPEED, 1f);
         mute = intent.getBooleanExtra(KEY_MUTE, false);
+        MovieTvHistoryBean history = TextUtils.isEmpty(movieId) || !TextUtils.isEmpty(watchId) ? null : MovieTVSeriesUtils.getInstance().getOneHistoryData(movieId);
+        if (history != null) {
+            watchId = history.listId;
+            seasonId = history.eps_cnts;
+        }
         initPlayerScreen(titleText, ivBack, btnFullscreen);
+        btnPrevious.setOnClickListener(v -> playEpisode(playingIndex() - 1));
+        layoutNextEpisode.setOnClickListener(v -> playEpisode(playingIndex() + 1));
+        btnSeason.setOnClickListener(v -> showEpsPage());
+        btnEpisodeOrder.setOnClickListener(v -> showEpsPage());
+        layoutSubtitle.setOnClickListener(v -> showSubtitleDialog());
+        btnSubtitleToggle.setOnClickListener(v -> showSubtitleDialog());
+        episodeList = findViewById(R.id.w15b_episode_list);
+        episodeList.setLayoutManager(new LinearLayoutManager(this));
+        // Without an episode id, loadPath loads the series and plays its episode once the season's
+        // episodes are in.
         loadPath();
-        loadDetail();
+        if (!TextUtils.isEmpty(watchId)) {
+            loadDetail();
+        }
+    }
+
+    /** Loads the season's episodes whenever the episode page or the player asks for them. */
+    @Override
+    protected Subscription subscribeEvents() {
+        return RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(o -> {
+                    if (o instanceof LoadEpisodesEvent) {
+                        loadEpisodes((LoadEpisodesEvent) o);
+                    }
+                }).subscribe(RxBus.defaultSubscriber());
     }
 
     /**
-     * Plays the given path, else the link the server hands out for the episode id.
+     * Plays the given path, else the link the server hands out for the episode id; without an
+     * episode id, loads the series to play its episode.
      */
     @Override
     void loadPath() {
@@ -286,7 +337,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
             return;
         }
         if (TextUtils.isEmpty(watchId)) {
-            showError();
+            loadDetail();
             return;
         }
         DataSource2.getTTLink(MovieTVSeriesUtils.getInstance().getFormatTvID(watchId), System.currentTimeMillis() / 1000L + "", new ICallback2<MovieDetailResponse>() {
@@ -310,16 +361,24 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
                 && canResume(history.playProgress, history.totalPlayProgress) ? history.playProgress : 0;
     }
 
-    /** Loads the series detail: its title, cover and seasons for the episode page. */
+    /**
+     * Loads the series detail: its title, cover and seasons, then the episodes of the season given
+     * (else the first) for the episode page and the next / previous controls.
+     */
     private void loadDetail() {
         if (TextUtils.isEmpty(movieId)) {
+            onLinkFailed();
             return;
         }
         DataSource2.getTTdetail(movieId, new ICallback2<MovieDetailResponse3>() {
             @Override
             public void onSuccessful(Call<MovieDetailResponse3> call, Response<MovieDetailResponse3> response) {
                 MovieDetailResponse3 body = response.body();
-                if (player == null || body == null || body.data == null) {
+                if (body == null || body.data == null) {
+                    onFail(call, null);
+                    return;
+                }
+                if (player == null) {
                     return;
                 }
                 ttDetail = body;
@@ -338,24 +397,101 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
                         }
                     }
                     mAdapter = new EpisodeListAdapter2(MoviePlayerActivity.this, ttDetail, movieId, currentSeason, source);
+                    mAdapter.setOnItemClickListener(pos -> {
+                        epsPageLayout.setVisibility(View.GONE);
+                        playEpisode(pos);
+                    });
+                    episodeList.setAdapter(mAdapter);
+                    RxBus.getInstance().post(new LoadEpisodesEvent(currentSeason.id + "", currentSeason.title, true));
+                } else if (TextUtils.isEmpty(watchId)) {
+                    onLinkFailed();
                 }
             }
 
             @Override
             public void onFail(Call<MovieDetailResponse3> call, Throwable t) {
+                if (TextUtils.isEmpty(watchId)) {
+                    onLinkFailed();
+                }
             }
         });
     }
 
-    /** Opens the episode page of the current season over the player. */
+    /**
+     * Lists the season's episodes (marking the one playing); with no episode playing yet, plays
+     * the first.
+     */
+    private void loadEpisodes(LoadEpisodesEvent event) {
+        AppNetApi.mflx_eps2(event.season_id, new ApiListener() {
+            @Override
+            public void onSuccess(int status, String result) {
+                MovieEpisodesResponse bean = GsonUtils.jsonToBean(result, MovieEpisodesResponse.class);
+                if (player == null || mAdapter == null || bean == null || bean.data == null || bean.data.eps_list == null) {
+                    return;
+                }
+                for (MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode : bean.data.eps_list) {
+                    episode.itemBean = new MusicTrack();
+                    episode.itemBean.yid = episode.id + "@@" + movieId;
+                    episode.isPlaying = TextUtils.equals(String.valueOf(episode.id), watchId);
+                    if (episode.isPlaying) {
+                        tvEpisodeInfo.setText(episode.title);
+                    }
+                }
+                labelSeason.setText(event.title);
+                mAdapter.setDatas(bean.data.eps_list, currentSeason, 1);
+                mAdapter.notifyDataSetChanged();
+                if (TextUtils.isEmpty(watchId)) {
+                    playEpisode(0);
+                }
+            }
+
+            @Override
+            public void onFailed(int status, String msg) {
+                if (TextUtils.isEmpty(watchId)) {
+                    onLinkFailed();
+                }
+            }
+        });
+    }
+
+    /** Where the episode playing stands in the season's list, -1 if it is not in it. */
+    private int playingIndex() {
+        List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> episodes = mAdapter == null ? Collections.emptyList() : mAdapter.getDatas();
+        for (int i = 0; i < episodes.size(); i++) {
+            if (TextUtils.equals(String.valueOf(episodes.get(i).id), watchId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Plays the season's episode at this place in its list; nothing when there is none. */
+    private void playEpisode(int index) {
+        List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> episodes = mAdapter == null ? Collections.emptyList() : mAdapter.getDatas();
+        if (index < 0 || index >= episodes.size()) {
+            return;
+        }
+        saveHistory();
+        for (int i = 0; i < episodes.size(); i++) {
+            episodes.get(i).isPlaying = i == index;
+        }
+        mAdapter.notifyDataSetChanged();
+        watchId = String.valueOf(episodes.get(index).id);
+        tvEpisodeInfo.setText(episodes.get(index).title);
+        path = null;
+        subtitle = null;
+        subtitleText.setText(R.string.w15b_subtitles);
+        retryButton.setVisibility(View.GONE);
+        loadPath();
+    }
+
+    /** Opens the episode page of the current season over the panels below the player. */
     public void showEpsPage() {
         if (ttDetail == null || currentSeason == null) {
             return;
         }
         epsPageLayout.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.dgiZ, DetailEpisodesFragment.newInstance(movieId, ttDetail, currentSeason, currentSeason.title, source))
-                .commitAllowingStateLoss();
+        RxBus.getInstance().post(new LoadEpisodesEvent(currentSeason.id + "", currentSeason.title, true));
     }
 
     /** Shows the download banner for a few seconds once an episode was queued for download. */
@@ -411,7 +547,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
         bean.postUrl = cover;
         bean.path = path;
         bean.listId = watchId == null ? "" : watchId;
-        bean.eps_cnts = seasonId;
+        bean.eps_cnts = currentSeason == null ? seasonId : String.valueOf(currentSeason.id);
         bean.videofrom = 2;
         bean.playProgress = (int) player.getCurrentPosition();
         bean.totalPlayProgress = player.getDuration();

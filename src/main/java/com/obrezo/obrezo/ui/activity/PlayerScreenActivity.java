@@ -26,22 +26,20 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.PipBaseActivity;
 import com.obrezo.obrezo.data.bean.PageDataBean;
+import com.obrezo.obrezo.data.bean.SubtitleResponse;
 import com.obrezo.obrezo.data.bean.comment.CommentListBean;
 import com.obrezo.obrezo.mvc.common.ApiListener;
 import com.obrezo.obrezo.mvc.common.AppNetApi;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
+import com.obrezo.obrezo.ui.dialogs.SubtitleSelectDialog;
 import com.obrezo.obrezo.ui.fragment.CommentFragment;
 import com.obrezo.obrezo.ui.popwindow.comment.EmojiInputDialog;
 import com.obrezo.obrezo.ui.popwindow.comment.LoginPopup;
@@ -50,12 +48,13 @@ import com.obrezo.obrezo.util.GlideUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * What the movie player (MoviePlayActivity) and the series player (MoviePlayerActivity) share:
  * the ExoPlayer and its life cycle, resuming from the watch history, the retry / pip /
- * fullscreen buttons and the comment panel.
+ * fullscreen buttons, the subtitle picker and the comment panel.
  */
 public abstract class PlayerScreenActivity extends PipBaseActivity implements Player.Listener {
 
@@ -69,6 +68,7 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     TextView tv_h_comment_count;
     TextView tv_h_current_text;
     FrameLayout fl_h_c;
+    TextView subtitleText;
 
     String movieId;
     String title;
@@ -77,6 +77,10 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     int source;
     float speed;
     boolean mute;
+    /** The subtitle file shown with the video, null for none. */
+    String subtitle;
+    /** The picker's subtitles on / off switch. */
+    private boolean subtitleOn;
     ExoPlayer player;
     CallbackManager callbackManager;
     private CommentFragment commentFragment;
@@ -84,8 +88,13 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     private int commentPage = 1;
     private String commentSort = "0";
 
-    /** Comments of this screen's titles are requested with this media type. */
+    /** Comments and subtitles of this screen's titles are requested with this media type. */
     abstract String commentType();
+
+    /** The id whose subtitles the subtitle control lists. */
+    String subtitleMediaId() {
+        return movieId;
+    }
 
     /** The ExoPlayer view of the layout. */
     abstract StyledPlayerView playerSurface();
@@ -167,7 +176,7 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     }
 
     void play(String url) {
-        player.setMediaSource(buildMediaSource(this, url));
+        player.setMediaSource(buildMediaSource(this, url, subtitle));
         int position = resumePosition();
         if (position > 0) {
             player.seekTo(position);
@@ -176,22 +185,25 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
         player.setPlayWhenReady(true);
     }
 
+    static MediaSource buildMediaSource(Context context, String url) {
+        return buildMediaSource(context, url, null);
+    }
+
     /**
      * Builds the ExoPlayer source for a url or a local file path: HLS and DASH by their
-     * extensions, anything else as a progressive stream.
+     * extensions, anything else as a progressive stream; with a subtitle file (WebVTT by its
+     * extension, else SubRip) shown over the video.
      */
-    static MediaSource buildMediaSource(Context context, String url) {
+    static MediaSource buildMediaSource(Context context, String url, String subtitleUrl) {
         Uri uri = url.startsWith("/") ? Uri.fromFile(new File(url)) : Uri.parse(url);
-        DataSource.Factory factory = new DefaultDataSource.Factory(context);
-        MediaItem item = MediaItem.fromUri(uri);
-        switch (Util.inferContentType(uri)) {
-            case C.CONTENT_TYPE_HLS:
-                return new HlsMediaSource.Factory(factory).createMediaSource(item);
-            case C.CONTENT_TYPE_DASH:
-                return new DashMediaSource.Factory(factory).createMediaSource(item);
-            default:
-                return new ProgressiveMediaSource.Factory(factory).createMediaSource(item);
+        MediaItem.Builder item = new MediaItem.Builder().setUri(uri);
+        if (!TextUtils.isEmpty(subtitleUrl)) {
+            item.setSubtitleConfigurations(Collections.singletonList(new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleUrl))
+                    .setMimeType(subtitleUrl.endsWith(".vtt") ? MimeTypes.TEXT_VTT : MimeTypes.APPLICATION_SUBRIP)
+                    .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                    .build()));
         }
+        return new DefaultMediaSourceFactory(context).createMediaSource(item.build());
     }
 
     void showError() {
@@ -286,6 +298,9 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
                 if (page == 1) {
                     hCommentList.clear();
                 }
+                for (PageDataBean comment : bean.getData().getListData()) {
+                    comment.type = 6;
+                }
                 hCommentList.addAll(bean.getData().getListData());
                 commentFragment.setCommentListData(hCommentList, page == 1);
                 tv_h_comment_count.setText(bean.getData().getLen());
@@ -322,6 +337,59 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
         dialog.show(getSupportFragmentManager(), "input");
     }
 
+    //endregion
+
+    //region subtitles
+    /** Fetches the subtitles of what plays and offers them in the subtitle picker. */
+    void showSubtitleDialog() {
+        AppNetApi.video_subtitle(subtitleMediaId(), commentType(), new ApiListener() {
+            @Override
+            public void onSuccess(int status, String result) {
+                SubtitleResponse bean = GsonUtils.jsonToBean(result, SubtitleResponse.class);
+                if (player == null || bean == null || bean.data == null || bean.data.subtitle == null || bean.data.subtitle.isEmpty()) {
+                    return;
+                }
+                int[] location = new int[2];
+                ll_container.getLocationOnScreen(location);
+                new SubtitleSelectDialog(PlayerScreenActivity.this, subtitleOn, movieId, title, isLandscape() ? 2 : 1, bean.data.subtitle,
+                        location[1] + ll_container.getHeight(), new SubtitleSelectDialog.OnCallBack() {
+                    @Override
+                    public void onSure(SubtitleResponse.SubtitleItem item) {
+                        showSubtitle(item);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onSelect(boolean onOff) {
+                        subtitleOn = onOff;
+                        if (player != null) {
+                            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !onOff).build());
+                        }
+                    }
+                }, Integer.parseInt(commentType())).show();
+            }
+
+            @Override
+            public void onFailed(int status, String msg) {
+            }
+        });
+    }
+
+    /** Shows the picked subtitle over the video from where it plays, and its language by the control. */
+    void showSubtitle(SubtitleResponse.SubtitleItem item) {
+        subtitle = item.sub;
+        subtitleText.setText(TextUtils.isEmpty(item.l_display) ? item.lang : item.l_display);
+        MediaItem playing = player == null ? null : player.getCurrentMediaItem();
+        if (playing == null || playing.localConfiguration == null) {
+            return;
+        }
+        player.setMediaSource(buildMediaSource(this, playing.localConfiguration.uri.toString(), subtitle), player.getCurrentPosition());
+        player.prepare();
+    }
     //endregion
 
     public void showLoginDialog(String from, int type) {

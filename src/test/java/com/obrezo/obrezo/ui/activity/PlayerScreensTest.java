@@ -1,6 +1,7 @@
 package com.obrezo.obrezo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,12 @@ import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -20,6 +27,9 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
+import com.obrezo.obrezo.mvc.model.UserProfile;
+import com.obrezo.obrezo.mvc.helper.UserHelper;
+import com.obrezo.obrezo.ui.dialogs.SubtitleSelectDialog;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 import com.obrezo.obrezo.util.UIHelper;
@@ -30,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,24 +119,127 @@ public class PlayerScreensTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    @Test
-    public void aSeriesEpisodeOpensOnItsLocalFile() throws Exception {
-        File file = videoFile("t1-e3.mp4");
-        UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, file.getAbsolutePath(), 3, "e3", "s2", false);
-        MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().get();
-        assertEquals(Uri.fromFile(file), playing(screen));
+    /**
+     * The server's one answer, read as the series detail (one season), the season's episode list,
+     * the episode link, its subtitles and its comments.
+     */
+    private static String seriesAnswer(LocalServer server, String episodeFile, String comment) {
+        return "{\"status\":200,\"data\":{\"title\":\"A series\",\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}],"
+                + "\"eps_list\":[{\"id\":51,\"title\":\"Episode 1\"},{\"id\":52,\"title\":\"Episode 2\"}],"
+                + "\"cflink\":\"" + server.url() + episodeFile + "\","
+                + "\"subtitle\":[{\"sub\":\"" + server.url() + "en.srt\",\"lang\":\"en\",\"l_display\":\"English\"},"
+                + "{\"sub\":\"" + server.url() + "fr.srt\",\"lang\":\"fr\",\"l_display\":\"Francais\"}],"
+                + "\"listData\":[{\"id\":\"c1\",\"uname\":\"Ann\",\"content\":\"" + comment + "\",\"likes\":\"2\"}],\"len\":\"1\"}}";
+    }
+
+    /** Opens a series as the app's callers do (HomeActivity, the search results, ...): id, "", "", source, 2, title, 3, "". */
+    private MoviePlayerActivity openSeries(LocalServer server) {
+        UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "", "", 19, 2, "A series", 3, "", "", false);
+        MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().visible().get();
+        LocalServer.waitFor(() -> playing(screen) != null && playing(screen).toString().endsWith("e51.mp4"));
+        return screen;
+    }
+
+    private static Uri playing(MoviePlayerActivity screen) {
+        MediaItem item = screen.player == null ? null : screen.player.getCurrentMediaItem();
+        return item == null ? null : item.localConfiguration.uri;
+    }
+
+    private static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
     }
 
     @Test
-    public void aSeriesEpisodeWithoutAPathPlaysTheLinkTheServerHandsOut() throws Exception {
+    public void aSeriesOpenedAsTheAppOpensItPlaysItsEpisodeInAPlayerThatShows() throws Exception {
         try (LocalServer server = new LocalServer("")) {
-            String link = server.url() + "series/t1/e3.mp4";
-            server.answer("{\"status\":200,\"data\":{\"cflink\":\"" + link + "\"}}");
-            UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "A series", "", 19, 2, "", 3, "e3", "s2", false);
-            MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().get();
-            Player player = ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
-            LocalServer.waitFor(() -> player.getCurrentMediaItem() != null);
-            assertEquals(Uri.parse(link), playing(screen));
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries(server);
+            View player = screen.findViewById(R.id.dBNo);
+            assertTrue(player.isShown() && player.getWidth() > 0 && player.getHeight() > 0);
+            assertEquals("A series", ((TextView) screen.findViewById(R.id.dfbJ)).getText().toString());
+            assertEquals("Episode 1", ((TextView) screen.findViewById(R.id.dJoI)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theNextControlPlaysTheNextEpisode() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries(server);
+            server.answer(seriesAnswer(server, "e52.mp4", "Nice"));
+            tap(screen, R.id.dJVA);
+            LocalServer.waitFor(() -> playing(screen).toString().endsWith("e52.mp4"));
+            assertEquals("Episode 2", ((TextView) screen.findViewById(R.id.dJoI)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theEpisodePageListsTheSeasonAndPlaysTheEpisodeTapped() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries(server);
+            tap(screen, R.id.dclI);
+            RecyclerView list = screen.findViewById(R.id.w15b_episode_list);
+            LocalServer.waitFor(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
+            TextView second = list.getChildAt(1).findViewById(R.id.denQ);
+            assertEquals("Episode 2", second.getText().toString());
+
+            server.answer(seriesAnswer(server, "e52.mp4", "Nice"));
+            list.getChildAt(1).performClick();
+            LocalServer.waitFor(() -> playing(screen).toString().endsWith("e52.mp4"));
+            assertEquals(View.GONE, screen.findViewById(R.id.dgiZ).getVisibility());
+        }
+    }
+
+    @Test
+    public void aSubtitlePickedFromTheEpisodesSubtitlesIsShown() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries(server);
+            tap(screen, R.id.dCkG);
+            LocalServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubtitleSelectDialog);
+            SubtitleSelectDialog dialog = (SubtitleSelectDialog) ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.dfry).performClick();
+            RecyclerView languages = dialog.findViewById(R.id.dFFu);
+            LocalServer.waitFor(() -> languages.getChildCount() == 2 && languages.getChildAt(1).getHeight() > 0);
+            assertEquals("Francais", ((TextView) languages.getChildAt(1).findViewById(R.id.denQ)).getText().toString());
+            languages.getChildAt(0).performClick();
+            assertEquals("English", ((TextView) screen.findViewById(R.id.dCpe)).getText().toString());
+            MediaItem item = screen.player.getCurrentMediaItem();
+            assertEquals(Uri.parse(server.url() + "e51.mp4"), item.localConfiguration.uri);
+            assertEquals(Uri.parse(server.url() + "en.srt"), item.localConfiguration.subtitleConfigurations.get(0).uri);
+        }
+    }
+
+    @Test
+    public void theCommentsShowAsCommentsAndANewOneIsPostedButNotAnEmptyOne() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.uid = "u9";
+        profile.user_name = "Bea";
+        UserHelper.toSavePersonAccountInfo(null, profile);
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries(server);
+            tap(screen, R.id.dfGm);
+            LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+            RecyclerView comments = screen.findViewById(R.id.dFyD);
+            LocalServer.waitFor(() -> comments.getChildCount() > 0 && comments.getChildAt(0).findViewById(R.id.djZa) != null);
+            assertEquals("Nice", ((TextView) comments.getChildAt(0).findViewById(R.id.djZa)).getText().toString());
+            assertTrue(comments.getChildAt(0).getHeight() > 0);
+
+            tap(screen, R.id.ddXo);
+            LocalServer.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("input") != null);
+            DialogFragment input = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("input");
+            int asked = server.paths.size();
+            input.getDialog().findViewById(R.id.djKj).performClick();
+            assertTrue(input.getDialog().isShowing());
+            assertEquals(asked, server.paths.size());
+
+            server.answer(seriesAnswer(server, "e51.mp4", "Great show"));
+            ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Great show");
+            input.getDialog().findViewById(R.id.djKj).performClick();
+            assertFalse(input.getDialog() != null && input.getDialog().isShowing());
+            LocalServer.waitFor(() -> comments.getChildCount() > 0 && "Great show".equals(((TextView) comments.getChildAt(0).findViewById(R.id.djZa)).getText().toString()));
         }
     }
 
