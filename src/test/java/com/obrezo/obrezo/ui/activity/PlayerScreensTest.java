@@ -133,7 +133,7 @@ public class PlayerScreensTest {
     }
 
     /** Opens a series as the app's callers do (HomeActivity, the search results, ...): id, "", "", source, 2, title, 3, "". */
-    private MoviePlayerActivity openSeries(LocalServer server) {
+    private MoviePlayerActivity openSeries() {
         UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "", "", 19, 2, "A series", 3, "", "", false);
         MoviePlayerActivity screen = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().visible().get();
         LocalServer.waitFor(() -> playing(screen) != null && playing(screen).toString().endsWith("e51.mp4"));
@@ -153,7 +153,7 @@ public class PlayerScreensTest {
     public void aSeriesOpenedAsTheAppOpensItPlaysItsEpisodeInAPlayerThatShows() throws Exception {
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries(server);
+            MoviePlayerActivity screen = openSeries();
             View player = screen.findViewById(R.id.dBNo);
             assertTrue(player.isShown() && player.getWidth() > 0 && player.getHeight() > 0);
             assertEquals("A series", ((TextView) screen.findViewById(R.id.dfbJ)).getText().toString());
@@ -165,7 +165,7 @@ public class PlayerScreensTest {
     public void theNextControlPlaysTheNextEpisode() throws Exception {
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries(server);
+            MoviePlayerActivity screen = openSeries();
             server.answer(seriesAnswer(server, "e52.mp4", "Nice"));
             tap(screen, R.id.dJVA);
             LocalServer.waitFor(() -> playing(screen).toString().endsWith("e52.mp4"));
@@ -177,7 +177,7 @@ public class PlayerScreensTest {
     public void theEpisodePageListsTheSeasonAndPlaysTheEpisodeTapped() throws Exception {
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries(server);
+            MoviePlayerActivity screen = openSeries();
             tap(screen, R.id.dclI);
             RecyclerView list = screen.findViewById(R.id.w15b_episode_list);
             LocalServer.waitFor(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
@@ -195,7 +195,7 @@ public class PlayerScreensTest {
     public void aSubtitlePickedFromTheEpisodesSubtitlesIsShown() throws Exception {
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries(server);
+            MoviePlayerActivity screen = openSeries();
             tap(screen, R.id.dCkG);
             LocalServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SubtitleSelectDialog);
             SubtitleSelectDialog dialog = (SubtitleSelectDialog) ShadowDialog.getLatestDialog();
@@ -219,7 +219,7 @@ public class PlayerScreensTest {
         UserHelper.toSavePersonAccountInfo(null, profile);
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries(server);
+            MoviePlayerActivity screen = openSeries();
             tap(screen, R.id.dfGm);
             LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
             RecyclerView comments = screen.findViewById(R.id.dFyD);
