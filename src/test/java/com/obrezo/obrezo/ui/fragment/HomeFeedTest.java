@@ -1,0 +1,235 @@
+package com.obrezo.obrezo.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalServer;
+import com.obrezo.obrezo.R;
+import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.ui.activity.ArtistMoviesActivity;
+import com.obrezo.obrezo.ui.activity.HomeActivity;
+import com.obrezo.obrezo.ui.activity.MovieListActivity;
+import com.obrezo.obrezo.ui.activity.SplashActivity;
+import com.obrezo.obrezo.ui.activity.TopicTabActivity;
+import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
+ * the feed's headers and artists open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private static String movies(int from, int n) {
+        StringBuilder b = new StringBuilder("[");
+        for (int i = from; i < from + n; i++) {
+            b.append(i > from ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"Movie ").append(i)
+                    .append("\",\"rate\":\"7.5\",\"m_type_2\":\"1\"}");
+        }
+        return b.append("]").toString();
+    }
+
+    private static final String FILTER = "{\"genre\":[{\"id\":\"100\",\"title\":\"All\"}],\"orderby\":[{\"id\":\"1\",\"title\":\"Hot\"}],"
+            + "\"country\":[{\"id\":\"100\",\"title\":\"All\"}],\"pub\":[{\"id\":\"100\",\"title\":\"All\"}],\"type\":[{\"id\":\"100\",\"title\":\"All\"}]}";
+
+    /** The home page (HomePageResponse): two tabs of top movies; the object under the hidden key is read first. */
+    private static final String HOME = "{\"status\":200,\"data\":{\"wallDataBean\":{},\"flex\":["
+            + "{\"id\":\"9\",\"title\":\"For you\",\"dp_type\":\"9\"},{\"id\":\"11\",\"title\":\"Movies\",\"dp_type\":\"9\"}]},\"\":{}}";
+
+    /** A tab's feed (HomeResponse2): a horizontal list, a grid whose header opens the topics, and artists. */
+    private static final String FEED = "{\"status\":200,\"data\":["
+            + "{\"name\":\"Popular\",\"data_type\":\"1\",\"display_type\":\"2\",\"seeall\":\"1\",\"seeall_value\":\"See all\","
+            + "\"open_mode\":\"10\",\"playlist_key\":\"p1\",\"data\":[{\"m20\":" + movies(101, 6) + "}]},"
+            + "{\"name\":\"Topics\",\"data_type\":\"1\",\"display_type\":\"1\",\"seeall\":\"1\",\"seeall_value\":\"More\","
+            + "\"open_mode\":\"23\",\"playlist_key\":\"p2\",\"data\":[{\"m20\":" + movies(201, 6) + "}]},"
+            + "{\"name\":\"Stars\",\"data_type\":\"5\",\"display_type\":\"2\",\"playlist_key\":\"p3\",\"data\":["
+            + "{\"id\":\"501\",\"star_name\":\"Ann Actor\"},{\"id\":\"502\",\"star_name\":\"Bob Actor\"}]}]}";
+
+    private LocalServer server;
+    private HomeActivity home;
+    private View page;
+
+    @Before
+    public void reset() throws Exception {
+        TestStatics.reset();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /**
+     * Starts the app in full mode and chooses the home page's second tab, whose feed then loads
+     * (the first tab's own load flag travels under the hidden argument key and is lost). The page
+     * is laid out at the screen's size.
+     */
+    private RecyclerView openFeed() throws Exception {
+        AppHost.startProviders();
+        server = new LocalServer(HOME);
+        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ViewPager pages = home.findViewById(R.id.dgij);
+        HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        LocalServer.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 2);
+
+        server.answer(FEED);
+        ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
+        RecyclerView feed = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> feed.getAdapter().getItemCount() > 0);
+        page.getView().measure(View.MeasureSpec.makeMeasureSpec(screen().getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen().getHeight(), View.MeasureSpec.EXACTLY));
+        page.getView().layout(0, 0, screen().getWidth(), screen().getHeight());
+        this.page = page.getView();
+        return feed;
+    }
+
+    private View screen() {
+        return home.getWindow().getDecorView();
+    }
+
+    /** Scrolls the feed as a finger would until a row shows the text. */
+    private View scrollTo(RecyclerView feed, String text) {
+        for (int i = 0; i < 10; i++) {
+            for (int r = 0; r < feed.getChildCount(); r++) {
+                if (hasText(feed.getChildAt(r), text) && feed.getChildAt(r).getBottom() <= feed.getHeight()) {
+                    return feed.getChildAt(r);
+                }
+            }
+            feed.scrollBy(0, feed.getHeight() / 3);
+            page.layout(0, 0, page.getWidth(), page.getHeight());
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The list is on the screen and lays out at least {@code rows} rows of non-zero height that start on it. */
+    private static void assertRows(RecyclerView list, int rows, View screen) {
+        Rect at = new Rect();
+        list.getDrawingRect(at);
+        ((ViewGroup) screen).offsetDescendantRectToMyCoords(list, at);
+        assertTrue("list height " + list.getHeight() + " at " + at.top, list.getHeight() > 0 && at.top < screen.getHeight());
+        assertTrue("rows laid out: " + list.getChildCount(), list.getChildCount() >= rows);
+        for (int i = 0; i < rows; i++) {
+            View row = list.getChildAt(i);
+            assertTrue("row " + i + " height " + row.getHeight(), row.getHeight() > 0);
+            assertTrue("row " + i + " top " + row.getTop(), row.getTop() < list.getHeight());
+        }
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private <T extends Activity> T open(Class<T> screen, String answer) {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        server.answer(answer);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theHomePageFeedLaysOutItsSectionsOnTheScreen() throws Exception {
+        RecyclerView feed = openFeed();
+
+        assertRows(feed, 4, page);
+        View popular = rowWith(feed, "Popular");
+        assertTrue(hasText(popular, "See all"));
+        RecyclerView movies = (RecyclerView) feed.getChildAt(feed.indexOfChild(popular) + 1).findViewById(R.id.dFFu);
+        assertRows(movies, 1, page);
+        assertTrue(hasText(movies, "Movie 101") && hasText(movies, "Movie 102") && hasText(movies, "Movie 103"));
+    }
+
+    @Test
+    public void aSectionsSeeAllOpensItsListWithRows() throws Exception {
+        RecyclerView feed = openFeed();
+        rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
+
+        MovieListActivity list = open(MovieListActivity.class,
+                "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 6) + ",\"filter\":" + FILTER + "}}");
+        RecyclerView rows = list.findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> rows.getChildCount() > 0);
+        assertRows(rows, 1, list.getWindow().getDecorView());
+        assertTrue(hasText(rows, "Movie 301"));
+    }
+
+    @Test
+    public void aTopicSectionsHeaderOpensTheTopicsWithRows() throws Exception {
+        RecyclerView feed = openFeed();
+        rowWith(feed, "Topics").findViewById(R.id.dhZG).performClick();
+
+        TopicTabActivity topics = open(TopicTabActivity.class, "{\"status\":200,\"data\":["
+                + "{\"data\":[{\"id\":\"t1\",\"name\":\"Space films\",\"desc\":\"Rockets and stars\"}]},"
+                + "{\"data\":[{\"id\":\"t2\",\"name\":\"Heists\",\"desc\":\"Vaults and plans\"}]}]}");
+        RecyclerView rows = topics.findViewById(R.id.darN);
+        LocalServer.waitFor(() -> rows.getChildCount() > 1);
+        assertRows(rows, 2, topics.getWindow().getDecorView());
+        assertTrue(hasText(rows, "Space films") && hasText(rows, "Heists"));
+    }
+
+    @Test
+    public void anArtistOpensTheirMoviesWithRows() throws Exception {
+        RecyclerView feed = openFeed();
+        RecyclerView artists = scrollTo(feed, "Ann Actor").findViewById(R.id.dFFu);
+        assertRows(artists, 2, page);
+        assertTrue(hasText(artists, "Ann Actor"));
+        artists.getChildAt(0).performClick();
+
+        ArtistMoviesActivity artist = open(ArtistMoviesActivity.class,
+                "{\"status\":200,\"data\":{\"cast_info\":" + movies(401, 6) + ",\"filter\":" + FILTER + "}}");
+        RecyclerView rows = artist.findViewById(R.id.dGhv);
+        LocalServer.waitFor(() -> rows.getChildCount() > 0);
+        assertRows(rows, 3, artist.getWindow().getDecorView());
+        assertTrue(hasText(rows, "Movie 401"));
+    }
+}
