@@ -88,8 +88,9 @@ public class HomeFeedTest {
 
     /**
      * Starts the app in full mode and chooses the home page's second tab, whose feed then loads
-     * (the first tab's own load flag travels under the hidden argument key and is lost). The page
-     * is laid out at the screen's size.
+     * (the first tab's own load flag travels under the hidden argument key and is lost). The home
+     * page is laid out at the whole screen's size, so the check does not rest on HomeActivity's own
+     * layout around it.
      */
     private RecyclerView openFeed() throws Exception {
         AppHost.startProviders();
