@@ -44,8 +44,8 @@ public class ExoCacheTool {
             File file = new File(path, s);
             if (file.isDirectory()) {
                 deleteDir(file.getAbsolutePath());
-                file.delete();
             }
+            file.delete();
         }
         return true;
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
+import com.obrezo.obrezo.base.BaseFragment2;
 
 /**
  * Hosts one page chosen by BUNDLE_KEY_PAGE: a PageType value (settings, policy, profile, about,
@@ -73,5 +74,13 @@ public class PageActivity extends BaseActivity {
             mFragment.setArguments(args);
         }
         setFragment(mFragment, R.id.page_host_container);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mFragment instanceof BaseFragment2 && ((BaseFragment2) mFragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }
