@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
+import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +66,38 @@ public class PremiumPageTest {
 
         assertEquals(activity.getString(R.string.Not_subscribed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void unpaidWithNoStoreThePageShowsItsWordsAndOffersARetry() throws Exception {
+        AppHost.startProviders();
+        // set by the server's product answer (ProductListCallback): the page then asks the store
+        SharedPreferencesUtil.setString(App.getInstance(), Constants.MY_APP_TOOS_TYPE, "0");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity2.startActivity(caller, 21);
+        SearchActivity2 activity = Robolectric.buildActivity(SearchActivity2.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        View retry = activity.findViewById(R.id.ddSK);
+        LocalServer.waitFor(() -> activity.findViewById(R.id.deQp).getVisibility() == View.VISIBLE);
+
+        assertOnScreen(activity.findViewById(R.id.dJQM), activity.getString(R.string.Not_subscribed));
+        assertOnScreen(activity.findViewById(R.id.dJiy), activity.getString(R.string.w14b_subscribe));
+        assertTrue(activity.findViewById(R.id.diwx).getHeight() > 0);
+        NestedScrollView content = activity.findViewById(R.id.dBDl);
+        Rect inContent = new Rect();
+        retry.getDrawingRect(inContent);
+        content.offsetDescendantRectToMyCoords(retry, inContent);
+        content.scrollTo(0, inContent.top);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(retry, activity.getString(R.string.retry));
+    }
+
+    /** Shown with its word, of some size and wholly inside the 320x470 screen. */
+    private static void assertOnScreen(View view, String word) {
+        Rect rect = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(rect));
+        assertTrue(rect.toString(), rect.height() > 0 && rect.top >= 0 && rect.right <= 320 && rect.bottom <= 470);
+        assertEquals(word, ((TextView) view).getText().toString());
     }
 
     @Test
