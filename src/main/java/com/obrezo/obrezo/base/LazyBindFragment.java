@@ -32,7 +32,7 @@ public abstract class LazyBindFragment extends Fragment {
     protected abstract void setViewText();
 
     /**
-     * Can run from setUserVisibleHint before the view exists, so it has to tolerate a missing view.
+     * Runs once, when the fragment is user-visible and its view exists (from setUserVisibleHint or onResume).
      */
     protected abstract void lazyLoad();
 
@@ -60,7 +60,7 @@ public abstract class LazyBindFragment extends Fragment {
     }
 
     protected void onVisible() {
-        if (isFirst) {
+        if (isFirst && getView() != null) {
             isFirst = false;
             lazyLoad();
         }
