@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -200,6 +201,13 @@ public class TabsPagesTest {
             RecyclerView grid = list.getChildAt(0).findViewById(R.id.dFFu);
             assertFirstRowOnScreen(grid);
             assertEquals("Film 0", text(grid.getChildAt(0), R.id.denQ));
+
+            all.findViewById(R.id.dBPT).performClick();
+            PopupWindow sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(sorts.isShowing());
+            RecyclerView choices = sorts.getContentView().findViewById(R.id.diMA);
+            assertFirstRowOnScreen(choices);
+            assertEquals("Hot", text(choices.getChildAt(0), R.id.filter_list_text));
         }
     }
 
