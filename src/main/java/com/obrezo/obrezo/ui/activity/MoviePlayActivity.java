@@ -42,8 +42,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * The movie player. Plays the path it is given (or the movie's local download, or the link the
- * server hands out for the movie id) with ExoPlayer, resumes from and saves to the local watch
+ * The movie player. Plays the movie's finished local download, or the link the server hands out
+ * for the movie id, with ExoPlayer, resumes from and saves to the local watch
  * history, offers the movie's subtitles and hosts the comment panel.
  */
 public class MoviePlayActivity extends PlayerScreenActivity {
@@ -252,7 +252,8 @@ public class MoviePlayActivity extends PlayerScreenActivity {
         title = intent.getStringExtra(KEY_TITLE);
         source = intent.getIntExtra(KEY_SOURCE, 0);
         cover = intent.getStringExtra(KEY_COVER);
-        path = intent.getStringExtra(KEY_PATH);
+        // KEY_PATH holds what the callers pass as `path`: the movie list the movie was opened from, or "";
+        // it is no media path, and nothing here reads it.
         speed = intent.getFloatExtra(KEY_SPEED, 1f);
         mute = intent.getBooleanExtra(KEY_MUTE, false);
         initPlayerScreen(controlTitleText, backButton, fullscreenButton);
@@ -261,8 +262,8 @@ public class MoviePlayActivity extends PlayerScreenActivity {
     }
 
     /**
-     * Plays the given path; without one, the finished local download of the movie, else the link
-     * the server hands out for the movie id.
+     * Plays the link already handed out (on retry); without one, the finished local download of
+     * the movie, else the link the server hands out for the movie id.
      */
     @Override
     void loadPath() {
@@ -272,8 +273,8 @@ public class MoviePlayActivity extends PlayerScreenActivity {
             return;
         }
         DownloadMovieBean download = TextUtils.isEmpty(movieId) ? null : MovieUtils.getInstance().getOneDownloadData(movieId);
-        if (download != null && !TextUtils.isEmpty(download.path) && new File(download.path).exists()) {
-            play(download.path);
+        if (download != null && download.type == 6 && new File(download.getAddress()).exists()) {
+            play(download.getAddress());
             return;
         }
         DataSource2.getMLink(movieId, System.currentTimeMillis() / 1000L + "", new ICallback2<MovieDownloadResponse>() {

@@ -25,7 +25,9 @@ import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.model.UserProfile;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
@@ -81,8 +83,14 @@ public class PlayerScreensTest {
         return item.localConfiguration.uri;
     }
 
+    /** Opens a movie whose download has finished, as the download list opens it: the id, "" for `path`. */
     private Player openMovie(String movieId) throws Exception {
-        UIHelper.gotoPlayerMovieActivity(app, movieId, "A movie", 1, 19, "", videoFile(movieId + ".mp4").getAbsolutePath(), false);
+        DownloadMovieBean download = new DownloadMovieBean();
+        download.movie_id = movieId;
+        download.type = 6;
+        download.setAddress(videoFile(movieId + ".mp4").getAbsolutePath());
+        LiteOrmHelper.getInstance().insert(download);
+        UIHelper.gotoPlayerMovieActivity(app, movieId, "A movie", 1, 2, "", "", true);
         MoviePlayActivity screen = Robolectric.buildActivity(MoviePlayActivity.class, nextStarted(MoviePlayActivity.class)).setup().get();
         return ((StyledPlayerView) screen.findViewById(R.id.dBNo)).getPlayer();
     }
@@ -115,8 +123,24 @@ public class PlayerScreensTest {
     @Test
     public void aMovieInReviewModeOpensNothing() throws Exception {
         SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, false);
-        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 19, "", videoFile("movie.mp4").getAbsolutePath(), false);
+        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 19, "", "", false);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMovieOpenedFromAMovieListPlaysTheServersLinkInAPlayerThatShows() throws Exception {
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
+        try (LocalServer server = new LocalServer("")) {
+            String link = server.url() + "movie/m8.mp4";
+            server.answer("{\"status\":200,\"data\":{\"cflink\":\"" + link + "\"}}");
+            // As MovieListAdapter2 opens a movie of its list: the list's id goes in `path`.
+            UIHelper.gotoPlayerMovieActivity(app, "m8", "A movie", 1, 10, "", "list42", false);
+            MoviePlayActivity screen = Robolectric.buildActivity(MoviePlayActivity.class, nextStarted(MoviePlayActivity.class)).setup().visible().get();
+            LocalServer.waitFor(() -> screen.player.getCurrentMediaItem() != null);
+            assertEquals(Uri.parse(link), playing(screen));
+            View player = screen.findViewById(R.id.dBNo);
+            assertTrue(player.isShown() && player.getWidth() > 0 && player.getHeight() > 0);
+        }
     }
 
     /**
@@ -256,7 +280,7 @@ public class PlayerScreensTest {
             LocalServer.waitFor(() -> player.getCurrentMediaItem() != null);
             assertEquals(Uri.parse(link), playing(trailer));
 
-            UIHelper.gotoPlayerMovieActivity(trailer, "m7", "A trailer", 1, 19, "", link, false);
+            UIHelper.gotoPlayerMovieActivity(trailer, "m7", "A trailer", 1, 19, "", "", false);
             assertEquals(MoviePlayActivity.class.getName(), shadowOf(trailer).getNextStartedActivity().getComponent().getClassName());
             assertTrue(trailer.isFinishing());
         }
