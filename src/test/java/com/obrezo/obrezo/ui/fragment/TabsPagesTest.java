@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -72,30 +70,9 @@ public class TabsPagesTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        givePagerTheScreen(home.findViewById(R.id.dgij));
         home.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
-    }
-
-    /**
-     * HomeActivity's own layout is being rebuilt so that its pager gets the screen (issue 13);
-     * until then the pager's neighbours are set aside here, as that layout will leave it room.
-     */
-    private static void givePagerTheScreen(View pager) {
-        View child = pager;
-        for (ViewParent p = pager.getParent(); p instanceof ViewGroup; p = p.getParent()) {
-            ViewGroup group = (ViewGroup) p;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i) != child) {
-                    group.getChildAt(i).setVisibility(View.GONE);
-                }
-            }
-            if (group.getId() == android.R.id.content) {
-                return;
-            }
-            child = group;
-        }
     }
 
     /** The page the home pager shows. */
