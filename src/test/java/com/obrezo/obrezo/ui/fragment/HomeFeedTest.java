@@ -72,7 +72,6 @@ public class HomeFeedTest {
 
     private LocalServer server;
     private HomeActivity home;
-    private View page;
 
     @Before
     public void reset() throws Exception {
@@ -88,9 +87,7 @@ public class HomeFeedTest {
 
     /**
      * Starts the app in full mode and chooses the home page's second tab, whose feed then loads
-     * (the first tab's own load flag travels under the hidden argument key and is lost). The home
-     * page is laid out at the whole screen's size, so the check does not rest on HomeActivity's own
-     * layout around it.
+     * (the first tab's own load flag travels under the hidden argument key and is lost).
      */
     private RecyclerView openFeed() throws Exception {
         AppHost.startProviders();
@@ -106,11 +103,7 @@ public class HomeFeedTest {
         server.answer(FEED);
         ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
         RecyclerView feed = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.dFFu);
-        LocalServer.waitFor(() -> feed.getAdapter().getItemCount() > 0);
-        page.getView().measure(View.MeasureSpec.makeMeasureSpec(screen().getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen().getHeight(), View.MeasureSpec.EXACTLY));
-        page.getView().layout(0, 0, screen().getWidth(), screen().getHeight());
-        this.page = page.getView();
+        LocalServer.waitFor(() -> hasText(feed, "Movie 101"));
         return feed;
     }
 
@@ -127,7 +120,7 @@ public class HomeFeedTest {
                 }
             }
             feed.scrollBy(0, feed.getHeight() / 3);
-            page.layout(0, 0, page.getWidth(), page.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -182,12 +175,11 @@ public class HomeFeedTest {
     @Test
     public void theHomePageFeedLaysOutItsSectionsOnTheScreen() throws Exception {
         RecyclerView feed = openFeed();
-
-        assertRows(feed, 4, page);
+        assertRows(feed, 4, screen());
         View popular = rowWith(feed, "Popular");
         assertTrue(hasText(popular, "See all"));
         RecyclerView movies = (RecyclerView) feed.getChildAt(feed.indexOfChild(popular) + 1).findViewById(R.id.dFFu);
-        assertRows(movies, 1, page);
+        assertRows(movies, 1, screen());
         assertTrue(hasText(movies, "Movie 101") && hasText(movies, "Movie 102") && hasText(movies, "Movie 103"));
     }
 
@@ -222,7 +214,7 @@ public class HomeFeedTest {
     public void anArtistOpensTheirMoviesWithRows() throws Exception {
         RecyclerView feed = openFeed();
         RecyclerView artists = scrollTo(feed, "Ann Actor").findViewById(R.id.dFFu);
-        assertRows(artists, 2, page);
+        assertRows(artists, 2, screen());
         assertTrue(hasText(artists, "Ann Actor"));
         artists.getChildAt(0).performClick();
 
