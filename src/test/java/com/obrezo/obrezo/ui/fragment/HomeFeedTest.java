@@ -26,6 +26,7 @@ import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.ui.activity.ArtistMoviesActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity;
+import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.ui.activity.TopicTabActivity;
 import com.obrezo.obrezo.util.Constants;
@@ -90,6 +91,10 @@ public class HomeFeedTest {
      * (the first tab's own load flag travels under the hidden argument key and is lost).
      */
     private RecyclerView openFeed() throws Exception {
+        return openFeed(FEED);
+    }
+
+    private RecyclerView openFeed(String answer) throws Exception {
         AppHost.startProviders();
         server = new LocalServer(HOME);
         SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
@@ -100,7 +105,7 @@ public class HomeFeedTest {
         HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
         LocalServer.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 2);
 
-        server.answer(FEED);
+        server.answer(answer);
         ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
         RecyclerView feed = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.dFFu);
         LocalServer.waitFor(() -> hasText(feed, "Movie 101"));
@@ -224,5 +229,26 @@ public class HomeFeedTest {
         LocalServer.waitFor(() -> rows.getChildCount() > 0);
         assertRows(rows, 3, artist.getWindow().getDecorView());
         assertTrue(hasText(rows, "Movie 401"));
+    }
+
+    /**
+     * A section whose open mode names no screen of its own opens the movie list screen. Its Intent
+     * carries every value under the hidden empty key, so the screen reads the last one, the source
+     * "1", as its list type, which none of its loads serves: it shows its bar and its loading cover
+     * over the list, which has the room below the bar.
+     */
+    @Test
+    public void aSectionsDefaultSeeAllOpensTheMovieListScreen() throws Exception {
+        RecyclerView feed = openFeed(FEED.replace("\"open_mode\":\"10\"", "\"open_mode\":\"1\""));
+        rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
+
+        MovieListActivity2 list = open(MovieListActivity2.class, "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 12) + "}}");
+        View screen = list.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(R.id.darN);
+        assertTrue("list height " + rows.getHeight(), rows.getHeight() > screen.getHeight() / 2);
+        for (int id : new int[]{R.id.dBLW, R.id.dBOQ, R.id.dHBM}) {
+            Rect at = new Rect();
+            assertTrue(list.findViewById(id).getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= screen.getHeight());
+        }
     }
 }
