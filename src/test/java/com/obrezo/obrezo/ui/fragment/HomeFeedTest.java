@@ -38,12 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
- * the feed's headers and artists open.
+ * the feed's headers and artists open. Text is measured with real fonts (native graphics), as on a
+ * phone, so the rows have the heights a user sees.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFeedTest {
 
     private static String movies(int from, int n) {
