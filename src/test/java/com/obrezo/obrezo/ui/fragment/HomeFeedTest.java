@@ -26,6 +26,7 @@ import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.ui.activity.ArtistMoviesActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity;
+import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.ui.activity.TopicTabActivity;
 import com.obrezo.obrezo.util.Constants;
@@ -37,12 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
- * the feed's headers and artists open.
+ * the feed's headers and artists open. Text is measured with real fonts (native graphics), as on a
+ * phone, so the rows have the heights a user sees.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFeedTest {
 
     private static String movies(int from, int n) {
@@ -72,7 +76,6 @@ public class HomeFeedTest {
 
     private LocalServer server;
     private HomeActivity home;
-    private View page;
 
     @Before
     public void reset() throws Exception {
@@ -88,11 +91,13 @@ public class HomeFeedTest {
 
     /**
      * Starts the app in full mode and chooses the home page's second tab, whose feed then loads
-     * (the first tab's own load flag travels under the hidden argument key and is lost). The home
-     * page is laid out at the whole screen's size, so the check does not rest on HomeActivity's own
-     * layout around it.
+     * (the first tab's own load flag travels under the hidden argument key and is lost).
      */
     private RecyclerView openFeed() throws Exception {
+        return openFeed(FEED);
+    }
+
+    private RecyclerView openFeed(String answer) throws Exception {
         AppHost.startProviders();
         server = new LocalServer(HOME);
         SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
@@ -103,14 +108,10 @@ public class HomeFeedTest {
         HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
         LocalServer.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 2);
 
-        server.answer(FEED);
+        server.answer(answer);
         ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
         RecyclerView feed = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.dFFu);
-        LocalServer.waitFor(() -> feed.getAdapter().getItemCount() > 0);
-        page.getView().measure(View.MeasureSpec.makeMeasureSpec(screen().getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen().getHeight(), View.MeasureSpec.EXACTLY));
-        page.getView().layout(0, 0, screen().getWidth(), screen().getHeight());
-        this.page = page.getView();
+        LocalServer.waitFor(() -> hasText(feed, "Movie 101"));
         return feed;
     }
 
@@ -127,7 +128,7 @@ public class HomeFeedTest {
                 }
             }
             feed.scrollBy(0, feed.getHeight() / 3);
-            page.layout(0, 0, page.getWidth(), page.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -182,12 +183,11 @@ public class HomeFeedTest {
     @Test
     public void theHomePageFeedLaysOutItsSectionsOnTheScreen() throws Exception {
         RecyclerView feed = openFeed();
-
-        assertRows(feed, 4, page);
+        assertRows(feed, 4, screen());
         View popular = rowWith(feed, "Popular");
         assertTrue(hasText(popular, "See all"));
         RecyclerView movies = (RecyclerView) feed.getChildAt(feed.indexOfChild(popular) + 1).findViewById(R.id.dFFu);
-        assertRows(movies, 1, page);
+        assertRows(movies, 1, screen());
         assertTrue(hasText(movies, "Movie 101") && hasText(movies, "Movie 102") && hasText(movies, "Movie 103"));
     }
 
@@ -222,7 +222,7 @@ public class HomeFeedTest {
     public void anArtistOpensTheirMoviesWithRows() throws Exception {
         RecyclerView feed = openFeed();
         RecyclerView artists = scrollTo(feed, "Ann Actor").findViewById(R.id.dFFu);
-        assertRows(artists, 2, page);
+        assertRows(artists, 2, screen());
         assertTrue(hasText(artists, "Ann Actor"));
         artists.getChildAt(0).performClick();
 
@@ -232,5 +232,26 @@ public class HomeFeedTest {
         LocalServer.waitFor(() -> rows.getChildCount() > 0);
         assertRows(rows, 3, artist.getWindow().getDecorView());
         assertTrue(hasText(rows, "Movie 401"));
+    }
+
+    /**
+     * A section whose open mode names no screen of its own opens the movie list screen. Its Intent
+     * carries every value under the hidden empty key, so the screen reads the last one, the source
+     * "1", as its list type, which none of its loads serves: it shows its bar and its loading cover
+     * over the list, which has the room below the bar.
+     */
+    @Test
+    public void aSectionsDefaultSeeAllOpensTheMovieListScreen() throws Exception {
+        RecyclerView feed = openFeed(FEED.replace("\"open_mode\":\"10\"", "\"open_mode\":\"1\""));
+        rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
+
+        MovieListActivity2 list = open(MovieListActivity2.class, "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 12) + "}}");
+        View screen = list.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(R.id.darN);
+        assertTrue("list height " + rows.getHeight(), rows.getHeight() > screen.getHeight() / 2);
+        for (int id : new int[]{R.id.dBLW, R.id.dBOQ, R.id.dHBM}) {
+            Rect at = new Rect();
+            assertTrue(list.findViewById(id).getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= screen.getHeight());
+        }
     }
 }
