@@ -304,7 +304,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
         btnEpisodeOrder.setOnClickListener(v -> showEpsPage());
         layoutSubtitle.setOnClickListener(v -> showSubtitleDialog());
         btnSubtitleToggle.setOnClickListener(v -> showSubtitleDialog());
-        episodeList = findViewById(R.id.w15b_episode_list);
+        episodeList = findViewById(R.id.episode_list);
         episodeList.setLayoutManager(new LinearLayoutManager(this));
         // Without an episode id, loadPath loads the series and plays its episode once the season's
         // episodes are in.
@@ -480,7 +480,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
         tvEpisodeInfo.setText(episodes.get(index).title);
         path = null;
         subtitle = null;
-        subtitleText.setText(R.string.w15b_subtitles);
+        subtitleText.setText(R.string.subtitles);
         retryButton.setVisibility(View.GONE);
         loadPath();
     }

@@ -203,7 +203,7 @@ public class PlayerScreensTest {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
             MoviePlayerActivity screen = openSeries();
             tap(screen, R.id.dclI);
-            RecyclerView list = screen.findViewById(R.id.w15b_episode_list);
+            RecyclerView list = screen.findViewById(R.id.episode_list);
             LocalServer.waitFor(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
             TextView second = list.getChildAt(1).findViewById(R.id.denQ);
             assertEquals("Episode 2", second.getText().toString());

@@ -125,7 +125,7 @@ public class ProfileSettingsTest {
             new FileOutputStream(new File(cache, "cover.jpg")).close();
         }
         TextView clearCache = settings.findViewById(R.id.dJPh);
-        assertEquals(settings.getString(R.string.w14b_clear_cache), clearCache.getText().toString());
+        assertEquals(settings.getString(R.string.clear_cache), clearCache.getText().toString());
 
         tap(clearCache);
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.diPZ);
@@ -151,7 +151,7 @@ public class ProfileSettingsTest {
         EditText email = feedback.findViewById(R.id.deqJ);
         TextView submit = feedback.findViewById(R.id.dAke);
         assertTrue(advice.getHint().length() > 0 && email.getHint().length() > 0);
-        assertEquals(feedback.getString(R.string.w14b_submit), submit.getText().toString());
+        assertEquals(feedback.getString(R.string.submit), submit.getText().toString());
 
         advice.setText("Subtitles are late");
         email.setText("bea@example.com");

@@ -81,7 +81,7 @@ public class PremiumPageTest {
         LocalServer.waitFor(() -> activity.findViewById(R.id.deQp).getVisibility() == View.VISIBLE);
 
         assertOnScreen(activity.findViewById(R.id.dJQM), activity.getString(R.string.Not_subscribed));
-        assertOnScreen(activity.findViewById(R.id.dJiy), activity.getString(R.string.w14b_subscribe));
+        assertOnScreen(activity.findViewById(R.id.dJiy), activity.getString(R.string.subscribe));
         assertTrue(activity.findViewById(R.id.diwx).getHeight() > 0);
         NestedScrollView content = activity.findViewById(R.id.dBDl);
         Rect inContent = new Rect();
