@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -294,5 +295,7 @@ public class PlayerScreensTest {
         Intent next = nextStarted(home, LocalVideoPlayerActivity.class);
         LocalVideoPlayerActivity screen = Robolectric.buildActivity(LocalVideoPlayerActivity.class, next).setup().get();
         assertEquals(Uri.fromFile(file), playing(screen));
+        ImageView back = screen.findViewById(R.id.dCvM);
+        assertTrue(screen.findViewById(R.id.dBNo).getHeight() > 0 && back.getWidth() > 0 && back.getDrawable() != null);
     }
 }
