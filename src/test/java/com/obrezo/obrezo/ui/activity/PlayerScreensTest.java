@@ -264,6 +264,11 @@ public class PlayerScreensTest {
             input.getDialog().findViewById(R.id.djKj).performClick();
             assertFalse(input.getDialog() != null && input.getDialog().isShowing());
             LocalServer.waitFor(() -> comments.getChildCount() > 0 && "Great show".equals(((TextView) comments.getChildAt(0).findViewById(R.id.djZa)).getText().toString()));
+
+            // Another user's comment: its menu opens the report sheet, whose close control has room and holds its icon.
+            comments.getChildAt(0).findViewById(R.id.dgby).performClick();
+            android.widget.ImageView close = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.djsi);
+            LocalServer.waitFor(() -> close.getWidth() > 0 && close.getHeight() > 0 && close.getDrawable() != null);
         }
     }
 
