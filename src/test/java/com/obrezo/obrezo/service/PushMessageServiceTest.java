@@ -3,6 +3,7 @@ package com.obrezo.obrezo.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -108,8 +109,17 @@ public class PushMessageServiceTest {
         SharedPreferencesUtil.setString(app, Constants.NOTIFY_M_ALSO_LIKE, "4711@@The movie@@file:///no/cover.jpg");
         receive(message("3"));
         Notification notice = notices.getNotification(4711);
-        View shown = notice.contentView.apply(app, new FrameLayout(app));
-        shown.findViewById(R.id.dfJg).performClick();
+        FrameLayout shade = new FrameLayout(app);
+        View shown = notice.contentView.apply(app, shade);
+        shade.addView(shown);
+        shade.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        shade.layout(0, 0, shade.getMeasuredWidth(), shade.getMeasuredHeight());
+        View target = shown.findViewById(R.id.dfJg);
+        // the tap target holds the notice's texts and stays within a collapsed notice's 64dp
+        assertTrue(target.getWidth() > 0 && target.findViewById(R.id.dJOu).getHeight() > 0
+                && target.getHeight() > 0 && target.getHeight() <= 64 * target.getResources().getDisplayMetrics().density);
+        target.performClick();
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(1007, tap.getIntExtra(Constants.NOTIFI_OPEN_HIS, -1));

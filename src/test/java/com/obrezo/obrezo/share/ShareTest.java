@@ -71,7 +71,9 @@ public class ShareTest {
         RecyclerView targets = shownTargets(settings);
         // the installed app, then the SMS and "more" entries every list ends with
         assertEquals(3, targets.getAdapter().getItemCount());
-        targets.getChildAt(0).findViewById(R.id.dFlQ).performClick();
+        View cell = targets.getChildAt(0).findViewById(R.id.dFlQ);
+        assertTrue(cell.getWidth() > 0 && cell.getHeight() > 0 && cell.findViewById(R.id.dgCf) != null);
+        cell.performClick();
 
         Intent sent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
