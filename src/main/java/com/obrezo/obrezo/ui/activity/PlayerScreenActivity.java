@@ -392,8 +392,11 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     }
     //endregion
 
+    private LoginPopup loginPopup;
+
     public void showLoginDialog(String from, int type) {
-        new LoginPopup(this, callbackManager).show(from);
+        loginPopup = new LoginPopup(this, callbackManager);
+        loginPopup.show(from);
     }
 
     public void sendPoint(int pos) {
@@ -411,6 +414,9 @@ public abstract class PlayerScreenActivity extends PipBaseActivity implements Pl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LoginPopup.requestCode_google && loginPopup != null) {
+            loginPopup.setLoginGoogleData(data);
+        }
     }
 
     @Override

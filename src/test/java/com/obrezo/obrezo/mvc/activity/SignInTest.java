@@ -141,6 +141,16 @@ public class SignInTest {
     }
 
     @Test
+    public void theFacebookButtonOpensFacebooksSignInScreen() throws Exception {
+        server = new LocalServer(ACCOUNT_AND_PROFILE);
+        SignUpActivity signUp = openSignUpFromTheMeTab();
+
+        signUp.findViewById(R.id.sign_up_facebook).performClick();
+        Intent facebook = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+    }
+
+    @Test
     public void theLoginPopupOpensWithItsOptionsOnScreen() throws Exception {
         AppHost.startProviders();
         FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
