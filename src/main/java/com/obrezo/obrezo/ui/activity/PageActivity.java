@@ -73,6 +73,7 @@ public class PageActivity extends BaseActivity {
         if (args != null) {
             mFragment.setArguments(args);
         }
+        initToolBar(args == null ? null : args.getString(BUNDLE_KEY_TITLE));
         setFragment(mFragment, R.id.page_host_container);
     }
 
