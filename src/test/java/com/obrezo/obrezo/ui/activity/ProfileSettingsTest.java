@@ -118,6 +118,9 @@ public class ProfileSettingsTest {
     @Test
     public void clearingTheCacheLeavesNoFileBehind() throws Exception {
         PageActivity settings = openSettings();
+        TextView title = settings.findViewById(R.id.dFxR);
+        assertOnScreen(title);
+        assertEquals(settings.getString(R.string.action_settings), title.getText().toString());
         File[] caches = {settings.getCacheDir(), settings.getExternalCacheDir()};
         for (File cache : caches) {
             assertTrue(new File(cache, "media/part1").mkdirs());
