@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.obrezo.obrezo.data.bean.MovieSubscribeBean;
 import com.obrezo.obrezo.data.bean.MovieTopicItem;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
+import com.obrezo.obrezo.ui.activity.MyCollectionActivity;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.ui.adapter.CollectionAdapter;
 import com.obrezo.obrezo.util.Constants;
@@ -99,5 +101,16 @@ public class LibraryFavouritesTest {
             titles.add(title.getText().toString());
         }
         assertEquals(new HashSet<>(Arrays.asList("A favourite film", "A followed series", "A saved topic")), titles);
+
+        // the saved row's "more" opens the favourites screen: its list has room, its back control an image
+        View row = saved[0];
+        while (row.findViewById(R.id.dhZG) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.dhZG).performClick();
+        MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        ImageView back = favourites.findViewById(R.id.my_collection_back);
+        assertTrue(favourites.findViewById(R.id.my_collection_list).getHeight() > 0 && back.getWidth() > 0 && back.getDrawable() != null);
     }
 }
