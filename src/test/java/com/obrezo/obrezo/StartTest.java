@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -112,6 +113,14 @@ public class StartTest {
             assertInside(screen, row.findViewById(R.id.dhfK));
             assertWord(row, R.id.dCIK);
         }
+
+        // a long press asks to delete the task; the confirm control has room and deletes it
+        list.getChildAt(0).findViewById(R.id.dhfK).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sure = ShadowDialog.getLatestDialog().findViewById(R.id.dFNe);
+        assertTrue(sure.getWidth() > 0 && sure.getHeight() > 0);
+        sure.performClick();
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
