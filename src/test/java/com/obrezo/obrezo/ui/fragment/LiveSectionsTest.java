@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -20,6 +21,7 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
+import com.obrezo.obrezo.ui.activity.ReplayPlayerActivity;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -155,7 +157,13 @@ public class LiveSectionsTest {
         assertFirstCardHolds(sectionList(feed, "Live now"), R.id.deAe, "Evening news");
         assertFirstCardHolds(sectionList(feed, "Matches"), R.id.deAe, "Reds");
         assertFirstCardHolds(sectionList(feed, "Replays"), R.id.deAe, "Last night");
-        assertFirstCardHolds(sectionList(feed, "Recommended"), R.id.deAe, "Highlights");
+        View recommended = assertFirstCardHolds(sectionList(feed, "Recommended"), R.id.deAe, "Highlights");
+        // the card opens the replay player: its player has room, its back control an image
+        recommended.performClick();
+        ReplayPlayerActivity replay = Robolectric.buildActivity(ReplayPlayerActivity.class,
+                shadowOf(App.getInstance()).getNextStartedActivity()).setup().visible().get();
+        ImageView back = replay.findViewById(R.id.dCvM);
+        assertTrue(replay.findViewById(R.id.dBNo).getHeight() > 0 && back.getWidth() > 0 && back.getDrawable() != null);
         View player = assertFirstCardHolds(sectionList(feed, "On air"), R.id.deAe, "TV One");
         assertTrue(player.findViewById(R.id.djYq).getHeight() > 0);
         assertFirstCardHolds(sectionList(feed, "On air two"), R.id.deAe, "Noon show");
