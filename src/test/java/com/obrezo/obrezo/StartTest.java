@@ -71,7 +71,7 @@ public class StartTest {
     }
 
     private static void addTask(TaskFragment tasks, String text, int expected) {
-        tasks.ShowNewTaskPop();
+        tasks.getView().findViewById(R.id.task_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InputDialogFragment input = (InputDialogFragment) tasks.getParentFragmentManager().findFragmentByTag("input");
         EditText edit = input.getDialog().findViewById(R.id.task_input_edit);
@@ -100,6 +100,8 @@ public class StartTest {
         assertWord(screen, R.id.dbsJ);
         assertWord(screen, R.id.dbsW);
         assertInside(screen, home.findViewById(R.id.deTA));
+        assertWord(screen, R.id.task_add);
+        assertInside(screen, tasks.getView().findViewById(R.id.task_add));
 
         addTask(tasks, "buy milk", 1);
         addTask(tasks, "call home", 2);

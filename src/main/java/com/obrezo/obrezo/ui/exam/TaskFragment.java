@@ -71,6 +71,7 @@ public class TaskFragment extends LazyLoadFragment implements TaskAdapter.OnItem
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.f17attributed_background, container, false);
         unBind = ButterKnife.bind(this,view);
+        view.findViewById(R.id.task_add).setOnClickListener(v -> ShowNewTaskPop());
         return view;
     }
 
