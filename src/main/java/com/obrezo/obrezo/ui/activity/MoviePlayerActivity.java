@@ -37,6 +37,7 @@ import com.obrezo.obrezo.mvc.model.MusicTrack;
 import com.obrezo.obrezo.mvc.utils.GsonUtils;
 import com.obrezo.obrezo.ui.adapter.EpisodeListAdapter2;
 import com.obrezo.obrezo.ui.dialogs.UnlockVideoDialog;
+import com.obrezo.obrezo.ui.popwindow.EpisodeSelectController;
 import com.obrezo.obrezo.ui.popwindow.SharePopWindow2;
 import com.obrezo.obrezo.ui.widget.AdContainerView;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
@@ -300,7 +301,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
         initPlayerScreen(titleText, ivBack, btnFullscreen);
         btnPrevious.setOnClickListener(v -> playEpisode(playingIndex() - 1));
         layoutNextEpisode.setOnClickListener(v -> playEpisode(playingIndex() + 1));
-        btnSeason.setOnClickListener(v -> showEpsPage());
+        btnSeason.setOnClickListener(v -> showSeasons());
         btnEpisodeOrder.setOnClickListener(v -> showEpsPage());
         layoutSubtitle.setOnClickListener(v -> showSubtitleDialog());
         btnSubtitleToggle.setOnClickListener(v -> showSubtitleDialog());
@@ -492,6 +493,33 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
         }
         epsPageLayout.setVisibility(View.VISIBLE);
         RxBus.getInstance().post(new LoadEpisodesEvent(currentSeason.id + "", currentSeason.title, true));
+    }
+
+    /**
+     * Opens the season picker on the current season's episodes; an episode tapped there is played,
+     * and one of another season makes that season current.
+     */
+    private void showSeasons() {
+        if (ttDetail == null || currentSeason == null) {
+            return;
+        }
+        new EpisodeSelectController(this, movieId).showSelectEpsPop(currentSeason.title, ttDetail.data.ssn_list, mAdapter.getDatas(), new EpisodeSelectController.onEpsClickLister() {
+            @Override
+            public void epsClick(MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonBean, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> epsList, MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 epsBean, int position) {
+                boolean otherSeason = !mAdapter.getDatas().contains(epsBean);
+                if (otherSeason) {
+                    mAdapter.setDatas(epsList, seasonBean, 1);
+                }
+                playEpisode(position);
+                if (otherSeason) {
+                    currentSeason = seasonBean;
+                }
+            }
+
+            @Override
+            public void seasonClick() {
+            }
+        });
     }
 
     /** Shows the download banner for a few seconds once an episode was queued for download. */

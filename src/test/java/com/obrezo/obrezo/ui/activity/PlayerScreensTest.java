@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -213,6 +214,38 @@ public class PlayerScreensTest {
             list.getChildAt(1).performClick();
             LocalServer.waitFor(() -> playing(screen).toString().endsWith("e52.mp4"));
             assertEquals(View.GONE, screen.findViewById(R.id.dgiZ).getVisibility());
+        }
+    }
+
+    @Test
+    public void theSeasonButtonPicksTheSecondSeasonAndPlaysItsEpisodeTapped() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            String seasons = "\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"},{\"id\":6,\"title\":\"Season 2\"}]";
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", seasons));
+            MoviePlayerActivity screen = openSeries();
+            tap(screen, R.id.dGKk);
+            View panel = shadowOf(app).getLatestPopupWindow().getContentView();
+            // The season selector is one row that holds the season's name; the close control shows its image.
+            TextView seasonName = panel.findViewById(R.id.dCsO).findViewById(R.id.davO);
+            LocalServer.waitFor(() -> seasonName.getWidth() > 0 && seasonName.getHeight() > 0);
+            assertEquals("Season 1", seasonName.getText().toString());
+            assertTrue(((ImageView) panel.findViewById(R.id.dGDw)).getDrawable() != null);
+            panel.findViewById(R.id.dCsO).performClick();
+            ListView seasonList = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dgyo);
+            LocalServer.waitFor(() -> seasonList.getChildCount() == 2 && seasonList.getChildAt(1).getHeight() > 0);
+            assertEquals("Season 2", ((TextView) seasonList.getChildAt(1).findViewById(R.id.djju)).getText().toString());
+
+            server.answer("{\"status\":200,\"data\":{" + seasons + ",\"eps_list\":[{\"id\":61,\"eps_num\":1,\"title\":\"S2 Episode 1\"},"
+                    + "{\"id\":62,\"eps_num\":2,\"title\":\"S2 Episode 2\"},{\"id\":63,\"eps_num\":3,\"title\":\"S2 Episode 3\"}],"
+                    + "\"cflink\":\"" + server.url() + "e63.mp4\"}}");
+            seasonList.performItemClick(seasonList.getChildAt(1), 1, 1);
+            RecyclerView grid = panel.findViewById(R.id.dFFu);
+            LocalServer.waitFor(() -> grid.getChildCount() == 3 && grid.getChildAt(2).findViewById(R.id.dCun).getWidth() > 0);
+            assertEquals("3", ((TextView) grid.getChildAt(2).findViewById(R.id.dCun)).getText().toString());
+            assertEquals("Season 2", seasonName.getText().toString());
+            grid.getChildAt(2).performClick();
+            LocalServer.waitFor(() -> playing(screen).toString().endsWith("e63.mp4"));
+            assertEquals("S2 Episode 3", ((TextView) screen.findViewById(R.id.dJoI)).getText().toString());
         }
     }
 
