@@ -2,6 +2,7 @@ package com.obrezo.obrezo.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -253,5 +256,23 @@ public class HomeFeedTest {
             Rect at = new Rect();
             assertTrue(list.findViewById(id).getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= screen.getHeight());
         }
+    }
+
+    /** The first movie of a three-movie row listens on the whole row; a finger on the second movie's title does not open it. */
+    @Test
+    public void aTapOnTheSecondMoviesTitleDoesNotOpenTheFirstMovie() throws Exception {
+        RecyclerView feed = openFeed(FEED.replace("{\"id\":\"101\",", "{\"id\":\"101\",\"open_type\":\"1\","));
+        RecyclerView movies = feed.getChildAt(feed.indexOfChild(rowWith(feed, "Popular")) + 1).findViewById(R.id.dFFu);
+        TextView title = movies.getChildAt(0).findViewById(R.id.dJOu);
+        assertEquals("Movie 102", title.getText().toString());
+        Rect at = new Rect();
+        title.getDrawingRect(at);
+        movies.offsetDescendantRectToMyCoords(title, at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            movies.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.centerX(), at.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
