@@ -207,6 +207,11 @@ public class TabsPagesTest {
             RecyclerView list = chart.getView().findViewById(R.id.darN);
             assertFirstRowOnScreen(list);
             assertEquals("The first film", text(list.getChildAt(0), R.id.diHO));
+            // one back control: the page's own, which closes the screen
+            View back = group.getView().findViewById(R.id.dIoC);
+            assertTrue(back.isShown() && !charts.findViewById(R.id.chart_back).isShown());
+            back.performClick();
+            assertTrue(charts.isFinishing());
         }
     }
 
