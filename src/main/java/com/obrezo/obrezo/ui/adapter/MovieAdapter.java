@@ -636,7 +636,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.infoTv3.setBackground(context.getResources().getDrawable(R.drawable.t8last_backward));
                 holder.infoTv3.setText(qsbk.getCnts() + " " + LanguageStringUtils.newInstance().getMyString(740));
                 holder.infoTv3.setTypeface(Typeface.DEFAULT);
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                holder.posterIv3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         PointEvent.home_m_cl_new(tabName, "6", qsbk.getId(), qsbk.getTitle(), "5", secname,

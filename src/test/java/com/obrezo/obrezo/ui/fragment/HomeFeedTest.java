@@ -275,4 +275,13 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(home).getNextStartedActivity());
     }
+
+    /** A third movie that opens a list listens on its own poster, as the second does, not on the first movie's row. */
+    @Test
+    public void aThirdMovieThatIsAListOpensItFromItsPoster() throws Exception {
+        RecyclerView feed = openFeed(FEED.replace("{\"id\":\"103\",", "{\"id\":\"103\",\"open_type\":\"1\","));
+        RecyclerView movies = feed.getChildAt(feed.indexOfChild(rowWith(feed, "Popular")) + 1).findViewById(R.id.dFFu);
+        movies.getChildAt(0).findViewById(R.id.dBRm).performClick();
+        assertEquals(MovieListActivity2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
 }
