@@ -237,6 +237,7 @@ public class PlayerScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theCommentsShowAsCommentsAndANewOneIsPostedButNotAnEmptyOne() throws Exception {
         UserProfile profile = new UserProfile();
         profile.uid = "u9";
@@ -260,7 +261,7 @@ public class PlayerScreensTest {
             assertTrue(input.getDialog().isShowing());
             assertEquals(asked, server.paths.size());
 
-            server.answer(seriesAnswer(server, "e51.mp4", "Great show"));
+            server.answer(seriesAnswer(server, "e51.mp4", "Great show").replace("likes\":\"2\"}]", "likes\":\"2\"},{\"id\":\"c2\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine\",\"more\":\"1\"}]"));
             ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Great show");
             input.getDialog().findViewById(R.id.djKj).performClick();
             assertFalse(input.getDialog() != null && input.getDialog().isShowing());
@@ -270,6 +271,23 @@ public class PlayerScreensTest {
             comments.getChildAt(0).findViewById(R.id.dgby).performClick();
             android.widget.ImageView close = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.djsi);
             LocalServer.waitFor(() -> close.getWidth() > 0 && close.getHeight() > 0 && close.getDrawable() != null);
+            shadowOf(app).getLatestPopupWindow().dismiss();
+
+            // My own comment, which has more replies: its more-replies control has room; its menu's delete control has
+            // a finger's room (over 30 px of the 470 px screen; drawn natively, an empty bare TextView is a 17 px line), and so
+            // has the confirm's delete control, which sends the delete.
+            View mine = comments.getChildAt(1);
+            View moreReplies = mine.findViewById(R.id.dgYj);
+            assertTrue(moreReplies.getWidth() > 0 && moreReplies.getHeight() > 0);
+            mine.findViewById(R.id.dgby).performClick();
+            View delete = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dbam);
+            LocalServer.waitFor(() -> delete.getWidth() > 0 && delete.getHeight() > 30);
+            delete.performClick();
+            View sure = ShadowDialog.getLatestDialog().findViewById(R.id.deoH);
+            LocalServer.waitFor(() -> sure.getWidth() > 0 && sure.getHeight() > 30);
+            int sent = server.paths.size();
+            sure.performClick();
+            LocalServer.waitFor(() -> server.paths.size() > sent);
         }
     }
 
