@@ -164,6 +164,8 @@ public class ChartActivity extends BaseActivity {
             fragments.add(ChartFragment.newInstance(mSource, mPageTag, "", group.getId(), subId,
                     i == selected, null, group.getSub()));
         }
+        // each page has its own back from here on
+        backButton.setVisibility(View.GONE);
         tabLayout.setVisibility(groups.size() > 1 ? View.VISIBLE : View.GONE);
         viewPager.setOffscreenPageLimit(groups.size());
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));

@@ -215,6 +215,19 @@ public class TabsPagesTest {
         }
     }
 
+    @Test
+    public void theChartPageKeepsOneBackWhenItsChartsFailToLoad() throws Exception {
+        try (LocalServer server = new LocalServer(503, "busy")) {
+            AppHost.startProviders();
+            ChartActivity charts = Robolectric.buildActivity(ChartActivity.class).setup().get();
+            LocalServer.waitFor(() -> charts.findViewById(R.id.chart_retry).isShown());
+            View back = charts.findViewById(R.id.chart_back);
+            assertTrue(back.isShown() && charts.getSupportFragmentManager().getFragments().isEmpty());
+            back.performClick();
+            assertTrue(charts.isFinishing());
+        }
+    }
+
     private static void watched(String id, String title) {
         MovieHistoryBean film = new MovieHistoryBean();
         film.setMovieId(id);
