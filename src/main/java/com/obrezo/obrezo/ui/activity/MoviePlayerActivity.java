@@ -430,17 +430,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
                 if (player == null || mAdapter == null || bean == null || bean.data == null || bean.data.eps_list == null) {
                     return;
                 }
-                for (MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode : bean.data.eps_list) {
-                    episode.itemBean = new MusicTrack();
-                    episode.itemBean.yid = episode.id + "@@" + movieId;
-                    episode.isPlaying = TextUtils.equals(String.valueOf(episode.id), watchId);
-                    if (episode.isPlaying) {
-                        tvEpisodeInfo.setText(episode.title);
-                    }
-                }
-                labelSeason.setText(event.title);
-                mAdapter.setDatas(bean.data.eps_list, currentSeason, 1);
-                mAdapter.notifyDataSetChanged();
+                showEpisodes(bean.data.eps_list, currentSeason, event.title);
                 if (TextUtils.isEmpty(watchId)) {
                     playEpisode(0);
                 }
@@ -453,6 +443,21 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
                 }
             }
         });
+    }
+
+    /** Lists these episodes of the season (marking the one playing) on the episode page, under the season's name. */
+    private void showEpisodes(List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> episodes, MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 season, String seasonTitle) {
+        for (MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 episode : episodes) {
+            episode.itemBean = new MusicTrack();
+            episode.itemBean.yid = episode.id + "@@" + movieId;
+            episode.isPlaying = TextUtils.equals(String.valueOf(episode.id), watchId);
+            if (episode.isPlaying) {
+                tvEpisodeInfo.setText(episode.title);
+            }
+        }
+        labelSeason.setText(seasonTitle);
+        mAdapter.setDatas(episodes, season, 1);
+        mAdapter.notifyDataSetChanged();
     }
 
     /** Where the episode playing stands in the season's list, -1 if it is not in it. */
@@ -508,7 +513,7 @@ public class MoviePlayerActivity extends PlayerScreenActivity {
             public void epsClick(MovieDetailResponse3.MovieTVSeriesMyflixerDetailBean4 seasonBean, List<MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3> epsList, MovieEpisodesResponse.MovieTVSeriesMyflixerDetailEPSBeanNew3 epsBean, int position) {
                 boolean otherSeason = !mAdapter.getDatas().contains(epsBean);
                 if (otherSeason) {
-                    mAdapter.setDatas(epsList, seasonBean, 1);
+                    showEpisodes(epsList, seasonBean, seasonBean.title);
                 }
                 playEpisode(position);
                 if (otherSeason) {

@@ -236,16 +236,28 @@ public class PlayerScreensTest {
             assertEquals("Season 2", ((TextView) seasonList.getChildAt(1).findViewById(R.id.djju)).getText().toString());
 
             server.answer("{\"status\":200,\"data\":{" + seasons + ",\"eps_list\":[{\"id\":61,\"eps_num\":1,\"title\":\"S2 Episode 1\"},"
-                    + "{\"id\":62,\"eps_num\":2,\"title\":\"S2 Episode 2\"},{\"id\":63,\"eps_num\":3,\"title\":\"S2 Episode 3\"}],"
+                    + "{\"id\":62,\"eps_num\":2,\"title\":\"S2 Episode 2\"},{\"id\":63,\"eps_num\":3,\"title\":\"S2 Episode 3\"},"
+                    + "{\"id\":64,\"eps_num\":4,\"title\":\"S2 Episode 4\"}],"
                     + "\"cflink\":\"" + server.url() + "e63.mp4\"}}");
             seasonList.performItemClick(seasonList.getChildAt(1), 1, 1);
             RecyclerView grid = panel.findViewById(R.id.dFFu);
-            LocalServer.waitFor(() -> grid.getChildCount() == 3 && grid.getChildAt(2).findViewById(R.id.dCun).getWidth() > 0);
+            LocalServer.waitFor(() -> grid.getChildCount() == 4 && grid.getChildAt(2).findViewById(R.id.dCun).getWidth() > 0);
             assertEquals("3", ((TextView) grid.getChildAt(2).findViewById(R.id.dCun)).getText().toString());
             assertEquals("Season 2", seasonName.getText().toString());
             grid.getChildAt(2).performClick();
             LocalServer.waitFor(() -> playing(screen).toString().endsWith("e63.mp4"));
             assertEquals("S2 Episode 3", ((TextView) screen.findViewById(R.id.dJoI)).getText().toString());
+
+            // The episode page, whose reload brings no episodes, lists the second season under its name; its fourth
+            // episode (past the first season's two) has its title and plays when tapped.
+            server.answer("{\"status\":200,\"data\":{\"cflink\":\"" + server.url() + "e64.mp4\"}}");
+            tap(screen, R.id.dclI);
+            assertEquals("Season 2", ((TextView) screen.findViewById(R.id.ddEx)).getText().toString());
+            RecyclerView list = screen.findViewById(R.id.episode_list);
+            LocalServer.waitFor(() -> list.getChildCount() == 4 && list.getChildAt(3).getHeight() > 0);
+            assertEquals("S2 Episode 4", ((TextView) list.getChildAt(3).findViewById(R.id.denQ)).getText().toString());
+            list.getChildAt(3).performClick();
+            LocalServer.waitFor(() -> playing(screen).toString().endsWith("e64.mp4"));
         }
     }
 
