@@ -106,8 +106,18 @@ public class CommentFragment extends BaseFragment2 implements CommentListAdapter
         commentAdapter.notifyDataSetChanged();
         commentAdapter.setOnItemClickListener(new CommentListAdapter.OnItemClickListener() {
             @Override
-            public void onDelete(PageDataBean movieHomeBean, int pos) {
-
+            public void onDelete(final PageDataBean movieHomeBean, final int pos) {
+                recyclerView.post(new Runnable() {//deleteComment still reads the reply's id after this call
+                    @Override
+                    public void run() {
+                        if (pos == -1) {
+                            commentAdapter.datas.remove(movieHomeBean);
+                        } else {
+                            movieHomeBean.getReply().remove(pos);
+                        }
+                        commentAdapter.notifyDataSetChanged();
+                    }
+                });
             }
 
             @Override

@@ -294,7 +294,7 @@ public class PlayerScreensTest {
             assertTrue(input.getDialog().isShowing());
             assertEquals(asked, server.paths.size());
 
-            server.answer(seriesAnswer(server, "e51.mp4", "Great show").replace("likes\":\"2\"}]", "likes\":\"2\"},{\"id\":\"c2\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine\",\"more\":\"1\"}]"));
+            server.answer(seriesAnswer(server, "e51.mp4", "Great show").replace("likes\":\"2\"}]", "likes\":\"2\"},{\"id\":\"c2\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine\",\"more\":\"1\",\"reply\":[{\"id\":\"r1\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine too\"}]}]"));
             ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Great show");
             input.getDialog().findViewById(R.id.djKj).performClick();
             assertFalse(input.getDialog() != null && input.getDialog().isShowing());
@@ -312,15 +312,32 @@ public class PlayerScreensTest {
             View mine = comments.getChildAt(1);
             View moreReplies = mine.findViewById(R.id.dgYj);
             assertTrue(moreReplies.getWidth() > 0 && moreReplies.getHeight() > 0);
-            mine.findViewById(R.id.dgby).performClick();
+            // My reply to it: its delete, confirmed, sends the delete and the reply leaves the comment at once.
+            mine.findViewById(R.id.dhvw).performClick();
+            View deleteReply = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dbam);
+            LocalServer.waitFor(() -> deleteReply.getWidth() > 0);
+            deleteReply.performClick();
+            View sureReply = ShadowDialog.getLatestDialog().findViewById(R.id.deoH);
+            LocalServer.waitFor(() -> sureReply.getWidth() > 0);
+            int replied = server.paths.size();
+            sureReply.performClick();
+            LocalServer.waitFor(() -> server.paths.size() > replied && comments.getChildAt(1).findViewById(R.id.daMs).getVisibility() == View.GONE);
+            comments.getChildAt(1).findViewById(R.id.dgby).performClick();
             View delete = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dbam);
             LocalServer.waitFor(() -> delete.getWidth() > 0 && delete.getHeight() > 30);
             delete.performClick();
             View sure = ShadowDialog.getLatestDialog().findViewById(R.id.deoH);
             LocalServer.waitFor(() -> sure.getWidth() > 0 && sure.getHeight() > 30);
             int sent = server.paths.size();
+            int rows = comments.getAdapter().getItemCount();
             sure.performClick();
             LocalServer.waitFor(() -> server.paths.size() > sent);
+            // The deleted comment leaves the list at once.
+            assertEquals(rows - 1, comments.getAdapter().getItemCount());
+            for (int i = 0; i < comments.getChildCount(); i++) {
+                TextView text = comments.getChildAt(i).findViewById(R.id.djZa);
+                assertFalse(text != null && "Mine".equals(text.getText().toString()));
+            }
         }
     }
 
