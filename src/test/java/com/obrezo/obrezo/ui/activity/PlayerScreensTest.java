@@ -304,7 +304,7 @@ public class PlayerScreensTest {
             int asked = server.paths.size();
             input.getDialog().findViewById(R.id.djKj).performClick();
             assertTrue(input.getDialog().isShowing());
-            assertEquals(asked, server.paths.size());
+            assertFalse(LocalServer.runUntil(() -> server.paths.size() > asked, 500));
 
             server.answer(seriesAnswer(server, "e51.mp4", "Great show").replace("likes\":\"2\"}]", "likes\":\"2\"},{\"id\":\"c2\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine\",\"more\":\"1\",\"reply\":[{\"id\":\"r1\",\"uid\":\"u9\",\"uname\":\"Bea\",\"content\":\"Mine too\"}]}]"));
             ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Great show");
