@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obrezo.obrezo.data.CleanRetrofit;
+import com.obrezo.obrezo.mvc.common.AppConstant;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +28,8 @@ import java.util.function.BooleanSupplier;
  * The app's API server as a test needs it: a JDK HttpServer on 127.0.0.1 that the app is pointed at
  * through its base-URL preference (Constants.SS_HT), as the server's own config does. The app's paths
  * and parameter names are hidden strings (its requests all reach "/" with no named parameters), so
- * every request gets the one answer the test gives.
+ * every request gets the one answer the test gives. The app's built-in address (AppConstant.API_H),
+ * which the business-mode request uses, points here too while the server runs.
  */
 public final class LocalServer implements AutoCloseable {
 
@@ -35,6 +37,7 @@ public final class LocalServer implements AutoCloseable {
     private final int status;
     private volatile String body;
     private final Object jvmPlatform;
+    private final Object builtInAddress;
     public final List<String> paths = new CopyOnWriteArrayList<>();
 
     public LocalServer(String body) throws IOException {
@@ -56,7 +59,8 @@ public final class LocalServer implements AutoCloseable {
             }
         });
         server.start();
-        jvmPlatform = setRetrofitPlatform(androidPlatform());
+        jvmPlatform = setStatic("retrofit2.Platform", "PLATFORM", androidPlatform());
+        builtInAddress = setStatic(AppConstant.class.getName(), "API_H", url());
         SharedPreferencesUtil.setString(RuntimeEnvironment.getApplication(), Constants.SS_HT, url());
         freshNetApi();
     }
@@ -114,17 +118,17 @@ public final class LocalServer implements AutoCloseable {
         }
     }
 
-    /** Sets Retrofit's platform and returns the one it had. */
-    private static Object setRetrofitPlatform(Object platform) {
+    /** Sets a static final field and returns the value it had. */
+    private static Object setStatic(String owner, String field, Object value) {
         try {
-            Field current = Class.forName("retrofit2.Platform", true, LocalServer.class.getClassLoader())
-                    .getDeclaredField("PLATFORM");
+            Field current = Class.forName(owner, true, LocalServer.class.getClassLoader())
+                    .getDeclaredField(field);
             current.setAccessible(true);
             Object before = current.get(null);
             Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             theUnsafe.setAccessible(true);
             sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-            unsafe.putObjectVolatile(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), platform);
+            unsafe.putObjectVolatile(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), value);
             return before;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -146,7 +150,8 @@ public final class LocalServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
-        setRetrofitPlatform(jvmPlatform);
+        setStatic("retrofit2.Platform", "PLATFORM", jvmPlatform);
+        setStatic(AppConstant.class.getName(), "API_H", builtInAddress);
         freshNetApi();
     }
 }

@@ -2,14 +2,13 @@ package com.obrezo.obrezo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrezo.obrezo.AppHost;
+import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.DataSource2;
@@ -24,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 /**
  * The server's mode switch: once deep link data is saved HomeActivity asks the server for the
  * business mode (loadBusinessMode).
@@ -39,18 +36,21 @@ public class HomeActivityModeTest {
         TestStatics.reset();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, false);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        try (LocalServer server = new LocalServer(500, "{\"status\":500}")) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            // the screen's own requests come first
+            LocalServer.runUntil(() -> false, 1_000);
+            int asked = server.paths.size();
 
-        RxBus.getInstance().post(new DeepLinkSavedEvent());
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
+            RxBus.getInstance().post(new DeepLinkSavedEvent());
+            LocalServer.waitFor(() -> server.paths.size() > asked);
+            // its failed answer comes back
+            LocalServer.runUntil(() -> false, 500);
+
+            assertFalse(DataSource2.isDowbload());
+            assertFalse(home.isFinishing());
+            ViewPager pager = home.findViewById(R.id.dgij);
+            assertEquals(2, pager.getAdapter().getCount());
         }
-
-        assertFalse(DataSource2.isDowbload());
-        assertFalse(home.isFinishing());
-        ViewPager pager = home.findViewById(R.id.dgij);
-        assertEquals(2, pager.getAdapter().getCount());
     }
 }
