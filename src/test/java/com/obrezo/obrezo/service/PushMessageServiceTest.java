@@ -126,8 +126,11 @@ public class PushMessageServiceTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).create().get();
         assertNull(notices.getNotification(4711));
-        // NoticeForwardUtils.gotoPushPageData opens the page the notice's flag names
-        assertNotNull(shadowOf(home).getNextStartedActivity());
+        // NoticeForwardUtils.gotoPushPageData opens the page the notice's flag names; the flags are hidden
+        // strings, all equal here, so it is the first flag's page: the main page (no message box), in a new task
+        Intent forwarded = shadowOf(home).getNextStartedActivity();
+        assertTrue(forwarded.filterEquals(new Intent(home, HomeActivity.class)));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, forwarded.getFlags());
     }
 
     @Test

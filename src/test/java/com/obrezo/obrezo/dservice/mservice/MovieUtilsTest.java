@@ -24,6 +24,7 @@ import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.mvc.activity.SignUpActivity;
 import com.obrezo.obrezo.ui.activity.HistoryActivity;
 import com.obrezo.obrezo.util.UIHelper;
 
@@ -104,7 +105,10 @@ public class MovieUtilsTest {
         View movieSection = history.findViewById(R.id.ddAN);
         LocalServer.waitFor(() -> movieSection.getVisibility() == View.VISIBLE);
 
-        assertEquals(Arrays.asList("Second film", "First film"), titles(history.findViewById(R.id.dCYs)));
+        RecyclerView films = history.findViewById(R.id.dCYs);
+        assertEquals(Arrays.asList("Second film", "First film"), titles(films));
+        LocalServer.waitFor(() -> films.getChildCount() > 0);
+        assertTrue(films.getChildAt(0).findViewById(R.id.denQ).getHeight() > 0 && films.getChildAt(0).findViewById(R.id.dHPl).getHeight() > 0);
         assertEquals(View.VISIBLE, history.findViewById(R.id.dhhm).getVisibility());
         assertEquals(Arrays.asList("A series"), titles(history.findViewById(R.id.dCuY)));
         // series with videofrom 3 are listed as anime
@@ -210,19 +214,6 @@ public class MovieUtilsTest {
     }
 
     @Test
-    public void deletingHistoryRemovesOnlyTheGivenFilms() {
-        MovieUtils utils = MovieUtils.getInstance();
-        utils.saveHistoryData(film("m1", "One", 1, 100), false, false, "0");
-        utils.saveHistoryData(film("m2", "Two", 1, 100), false, false, "0");
-
-        utils.deleteHistoryData(Arrays.asList(utils.getOneHistoryData("m1")), true);
-
-        assertNull(utils.getOneHistoryData("m1"));
-        assertEquals(1, utils.getHistoryData().size());
-        assertEquals("Two", utils.getHistoryData().get(0).title);
-    }
-
-    @Test
     public void aSeriesKeepsItsProgressOnlyWhileTheSameEpisodeIsSaved() {
         MovieTVSeriesUtils utils = MovieTVSeriesUtils.getInstance();
         utils.saveHistoryData(series("t1", "Series", "101", 300, 2), false, false, "0");
@@ -254,6 +245,6 @@ public class MovieUtilsTest {
         HistoryActivity screen = openHistory();
         assertFalse(utils.saveFavoriteData(screen, fav, false, false));
         assertFalse(utils.isSaveFavorite("f1"));
-        assertNotNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(SignUpActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -94,10 +94,10 @@ public class LoginTest {
         LoginActivity login = openLogin("ann@example.com");
 
         logIn(login, "  ");
-        shadowOf(Looper.getMainLooper()).idle();
+        // a request would reach the server from another thread: give it time
+        assertFalse(LocalServer.runUntil(() -> !server.paths.isEmpty(), 1_000));
 
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_error_text).getVisibility());
-        assertTrue(server.paths.isEmpty());
         assertFalse(login.isFinishing());
     }
 }

@@ -14,11 +14,9 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.CallbackManager;
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
@@ -26,6 +24,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
+import com.obrezo.obrezo.ui.activity.MoviePlayActivity;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.ui.dialogs.ConnectAppDialog;
 import com.obrezo.obrezo.ui.fragment.MineFragment;
@@ -33,6 +32,7 @@ import com.obrezo.obrezo.ui.popwindow.comment.LoginPopup;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.GoogleLoginUtils;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
+import com.obrezo.obrezo.util.UIHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,17 +127,18 @@ public class SignInTest {
     public void googleSignInThatFindsNoAccountLeavesTheSignUpScreenLoggedOut() throws Exception {
         server = new LocalServer(ACCOUNT_AND_PROFILE);
         SignUpActivity signUp = openSignUpFromTheMeTab();
+        // the screens' own requests come first
+        LocalServer.runUntil(() -> false, 1_000);
 
         int sent = server.paths.size();
         signUp.findViewById(R.id.sign_up_google).performClick();
         Intent signIn = shadowOf(signUp).getNextStartedActivityForResult().intent;
         assertNotNull(signIn.getComponent());
         shadowOf(signUp).receiveResult(signIn, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LocalServer.runUntil(() -> server.paths.size() > sent, 1_000));
 
         assertFalse(UserHelper.isLogin());
         assertFalse(signUp.isFinishing());
-        assertEquals(sent, server.paths.size());
     }
 
     @Test
@@ -152,11 +153,18 @@ public class SignInTest {
 
     @Test
     public void theLoginPopupOpensWithItsOptionsOnScreen() throws Exception {
+        server = new LocalServer("{\"status\":200,\"data\":{\"cflink\":\"\"}}");
         AppHost.startProviders();
-        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LoginPopup popup = new LoginPopup(player, CallbackManager.Factory.create());
-        popup.show("1");
+        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+        // a signed-out user opens a film's comments and taps the comment box
+        UIHelper.gotoPlayerMovieActivity(App.getInstance(), "m1", "A movie", 1, 10, "", "", false);
+        MoviePlayActivity player = Robolectric.buildActivity(MoviePlayActivity.class,
+                shadowOf(App.getInstance()).getNextStartedActivity()).setup().visible().get();
+        player.findViewById(R.id.dfGm).performClick();
+        LocalServer.waitFor(() -> player.findViewById(R.id.ddXo) != null);
+        player.findViewById(R.id.ddXo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        LoginPopup popup = (LoginPopup) shadowOf(App.getInstance()).getLatestPopupWindow();
 
         assertTrue(popup.isShowing());
         View content = popup.getContentView();

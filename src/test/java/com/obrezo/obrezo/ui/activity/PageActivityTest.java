@@ -33,9 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageActivityTest {
@@ -139,22 +136,5 @@ public class PageActivityTest {
 
         assertTrue(UserHelper.isLogin());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.dcAY).getVisibility());
-    }
-
-    @Test
-    public void clearingTheCacheAfterTheConfirmRemovesTheCachedFolders() throws Exception {
-        PageActivity settings = openSettings();
-        File cached = new File(settings.getCacheDir(), "media/part1");
-        assertTrue(cached.mkdirs());
-
-        settings.findViewById(R.id.dJPh).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(cached.exists());
-        confirm.findViewById(R.id.diPZ).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(cached.exists());
-        assertEquals(settings.getString(R.string.setting_delete_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -16,6 +16,8 @@ import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.data.bean.FeedbackItem;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.UserProfile;
 import com.obrezo.obrezo.ui.dialogs.EditNameDialog;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,10 +111,10 @@ public class ProfileSettingsTest {
         ((EditText) dialog.findViewById(R.id.djJt)).setText("Dan");
         dialog.findViewById(R.id.diPZ).performClick();
         assertEquals("Dan", name.getText().toString());
-        int sent = server.paths.size();
 
         profilePage.onBackPressed();
-        LocalServer.waitFor(() -> server.paths.size() > sent);
+        // NetApi.pushUserInfo's path (its part names are hidden strings, so the parts overwrite one another)
+        LocalServer.waitFor(() -> server.paths.contains("/116/"));
         assertTrue(profilePage.isFinishing());
     }
 
@@ -139,6 +142,7 @@ public class ProfileSettingsTest {
         for (File cache : caches) {
             assertEquals(0, filesUnder(cache));
         }
+        assertEquals(settings.getString(R.string.setting_delete_success), ShadowToast.getTextOfLatestToast());
     }
 
     private static void tap(View view) {
@@ -158,8 +162,10 @@ public class ProfileSettingsTest {
 
         advice.setText("Subtitles are late");
         email.setText("bea@example.com");
-        int sent = server.paths.size();
+        server.answer("{\"status\":200,\"data\":{\"id\":\"f1\"}}");
         tap(submit);
-        LocalServer.waitFor(() -> server.paths.size() > sent);
+        // once the server takes it the app keeps the sent text (its parameter names are hidden strings)
+        LocalServer.waitFor(() -> LiteOrmHelper.getInstance().query(FeedbackItem.class).stream()
+                .anyMatch(item -> "Subtitles are late".equals(item.content)));
     }
 }

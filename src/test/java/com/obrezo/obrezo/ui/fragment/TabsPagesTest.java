@@ -102,6 +102,8 @@ public class TabsPagesTest {
     @Test
     public void shortDramasForYouPlaysTheFirstDramaOnTheWholePage() throws Exception {
         try (LocalServer server = new LocalServer(DRAMAS)) {
+            String link = server.url() + "d1.mp4";
+            server.answer(DRAMAS.replaceFirst("\"link\":\"\"", "\"link\":\"" + link + "\""));
             HomeActivity home = openTab(R.id.dCla);
             TabsFragment2 shorts = (TabsFragment2) shownPage(home);
             View forYou = shorts.forYouFragment.getView();
@@ -109,6 +111,10 @@ public class TabsPagesTest {
             assertFirstRowOnScreen(list);
             assertEquals(list.getHeight(), list.getChildAt(0).getHeight());
             LocalServer.waitFor(() -> "First drama".equals(text(forYou, R.id.dfQZ)));
+            // its row's player plays the first drama's link
+            com.google.android.exoplayer2.Player player = ((com.obrezo.obrezo.view.VideoPosterLayout) list.getChildAt(0)
+                    .findViewById(R.id.dCDf)).player_view.getPlayer();
+            assertEquals(link, player.getCurrentMediaItem().localConfiguration.uri.toString());
         }
     }
 
@@ -237,20 +243,5 @@ public class TabsPagesTest {
         RecyclerView history = sections.getChildAt(0).findViewById(R.id.dFFu);
         assertFirstRowOnScreen(history);
         assertEquals("A watched film", text(history.getChildAt(0), R.id.denQ));
-    }
-
-    @Test
-    public void theHistoryScreenListsWatchedFilmsInRows() throws Exception {
-        watched("m1", "A watched film");
-        AppHost.startProviders();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.gotoHistoryMixActivity(caller, 0);
-        Activity history = Robolectric.buildActivity(
-                HistoryActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        RecyclerView films = history.findViewById(R.id.dCYs);
-        assertFirstRowOnScreen(films);
-        View row = films.getChildAt(0);
-        assertEquals("A watched film", text(row, R.id.denQ));
-        assertTrue(row.findViewById(R.id.denQ).getHeight() > 0 && row.findViewById(R.id.dHPl).getHeight() > 0);
     }
 }
