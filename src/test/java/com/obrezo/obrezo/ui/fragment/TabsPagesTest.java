@@ -25,7 +25,6 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.ui.activity.ChartActivity;
-import com.obrezo.obrezo.ui.activity.HistoryActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.ShortDramaPlayActivity;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
@@ -33,7 +32,6 @@ import com.obrezo.obrezo.ui.dialogs.InviteUnlockDialog;
 import com.obrezo.obrezo.ui.dialogs.LoadingDialog;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
-import com.obrezo.obrezo.util.UIHelper;
 
 import org.junit.After;
 import org.junit.Before;
