@@ -7,6 +7,7 @@ import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
 import com.obrezo.obrezo.mvc.db.FeedBackDBManager;
 import com.obrezo.obrezo.ui.notifications.NotificationUtils;
+import com.obrezo.obrezo.util.DoubleClickUtil;
 import com.obrezo.obrezo.util.DownLoadUtils;
 
 import java.lang.reflect.Field;
@@ -40,6 +41,16 @@ public final class TestStatics {
         clear(GoogleSubManager.class, "instance");
         clear(GoogleSubManager.class, "billingClient");
         allowButterKnifeClicks();
+    }
+
+    /**
+     * DoubleClickUtil ignores a tap within a second of the last one (HomeActivity's start selects
+     * its first tab through it); a test taps sooner than a person, so it forgets that tap first.
+     */
+    public static void forgetLastTap() throws Exception {
+        Field f = DoubleClickUtil.class.getDeclaredField("mLastClick");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
     }
 
     /**

@@ -115,6 +115,7 @@ public class HomeFeedTest {
         ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
         RecyclerView feed = page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.dFFu);
         LocalServer.waitFor(() -> hasText(feed, "Movie 101"));
+        TestStatics.forgetLastTap();
         return feed;
     }
 
