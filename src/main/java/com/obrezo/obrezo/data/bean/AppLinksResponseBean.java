@@ -40,7 +40,7 @@ public class AppLinksResponseBean implements Serializable {
      * Holds the links and texts returned by the server. Every field may be null when the response
      * leaves it out, so callers should check before use.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String region_tag;
         private String client_ip;
@@ -443,7 +443,7 @@ public class AppLinksResponseBean implements Serializable {
         /**
          * Nested response part; status defaults to 0 when it is absent.
          */
-        public static class D1Bean {
+        public static class D1Bean implements Serializable {
 
             private int status;
             private String update;
@@ -550,7 +550,7 @@ public class AppLinksResponseBean implements Serializable {
          * Nested response part; its field set differs from D1Bean even though many names are the
          * same.
          */
-        public static class D2Bean {
+        public static class D2Bean implements Serializable {
 
             private int status;
             private String a1;
@@ -653,7 +653,7 @@ public class AppLinksResponseBean implements Serializable {
             }
         }
 
-        public static class GdNstllBean {
+        public static class GdNstllBean implements Serializable {
 
             private String title;
             private String link;
