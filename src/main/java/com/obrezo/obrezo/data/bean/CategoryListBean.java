@@ -12,7 +12,7 @@ public class CategoryListBean implements Serializable{
      * This is an inner class, not static, so each instance needs an enclosing CategoryListBean and
      * cannot be built on its own.
      */
-    public class CategoryItem{
+    public class CategoryItem implements Serializable{
         public String id;
         public String mtype;
         public String type;
