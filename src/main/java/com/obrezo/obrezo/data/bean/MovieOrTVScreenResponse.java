@@ -28,7 +28,7 @@ public class MovieOrTVScreenResponse implements Serializable {
     /**
      * Each field is one filter group; entries left null mean the group is not offered.
      */
-    public static class MovieOrTVScreenBean2 {
+    public static class MovieOrTVScreenBean2 implements Serializable {
 
         public List<CategoryBean> g1;
         public List<CategoryBean> g2;
