@@ -9,7 +9,7 @@ public class MovieTVSeriesHomeResponse implements Serializable {
     public String msg;
     public MovieTVSeriesHomeBean1 data;
 
-    public class MovieTVSeriesHomeBean1 {
+    public class MovieTVSeriesHomeBean1 implements Serializable {
 
         /**
          * The data_type field is an int here but a String in MovieOrTVScreenBean1.
@@ -20,7 +20,7 @@ public class MovieTVSeriesHomeResponse implements Serializable {
         public List<MovieTVSeriesHomeBean2> tt_info;
     }
 
-    public class MovieTVSeriesHomeBean2 {
+    public class MovieTVSeriesHomeBean2 implements Serializable {
 
         public String id;
 
