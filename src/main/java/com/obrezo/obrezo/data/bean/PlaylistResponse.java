@@ -8,7 +8,7 @@ public class PlaylistResponse implements Serializable {
     public String msg;
     public PlaylistData data;
 
-    public static class PlaylistData {
+    public static class PlaylistData implements Serializable {
         public String title;
         public String desc;
         public String cover;
@@ -22,7 +22,7 @@ public class PlaylistResponse implements Serializable {
          * Every item field, including num and lock, is a String. Numeric or flag meaning has to be
          * parsed by the reader.
          */
-        public static class PlaylistItem {
+        public static class PlaylistItem implements Serializable {
             public String num;
             public String link;
             public String id;
