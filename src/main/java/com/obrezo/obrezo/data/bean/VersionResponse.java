@@ -13,7 +13,7 @@ public class VersionResponse implements Serializable {
     /**
      * Static nested class, so it can be created without an enclosing VersionResponse.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         public String update_time;  // 更新时间
     }
 
