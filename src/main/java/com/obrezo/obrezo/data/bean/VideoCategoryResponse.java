@@ -21,7 +21,7 @@ public class VideoCategoryResponse implements Serializable {
         public List<VideoItem> cmlist;
     }
 
-    public class VideoItem {
+    public class VideoItem implements Serializable {
 
         public String m_type_2;
         public String rate;
