@@ -11,7 +11,7 @@ public class YoutubeBaseUrlResponse implements Serializable {
     /**
      * Inner class, not static, so it needs an outer instance to be created.
      */
-    public class YoutuebBaseUrlBean1 {
+    public class YoutuebBaseUrlBean1 implements Serializable {
 
         public String ymainpage;
     }
