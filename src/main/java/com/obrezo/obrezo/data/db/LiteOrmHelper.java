@@ -3,6 +3,8 @@ package com.obrezo.obrezo.data.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.regex.Pattern;
+
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.util.MyStringUtil;
 import com.litesuits.orm.LiteOrm;
@@ -251,7 +253,7 @@ public class LiteOrmHelper {
             cursor.close();
         }
         if (tableCreatSql != null) {
-            return tableCreatSql.contains(fieldName);
+            return Pattern.compile("\\b" + Pattern.quote(fieldName) + "\\b").matcher(tableCreatSql).find();
         }
         return false;
     }

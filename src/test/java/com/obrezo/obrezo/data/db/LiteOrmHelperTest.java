@@ -95,4 +95,18 @@ public class LiteOrmHelperTest {
         // livet has no rows, so the step for 17 passes it by
         assertFalse(columns("livet").contains("cdesc"));
     }
+
+    @Test
+    public void openingADatabaseFromVersion16AddsTheChannelIdBesideTvgId() {
+        Context app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = app.openOrCreateDatabase("imusic.db", Context.MODE_PRIVATE, null);
+        db.execSQL("CREATE TABLE livet (m3u8 TEXT PRIMARY KEY, title TEXT, tvg_id TEXT)");
+        db.execSQL("INSERT INTO livet (m3u8, title, tvg_id) VALUES ('http://tv/1.m3u8', 'News', 'news.tv')");
+        db.setVersion(16);
+        db.close();
+
+        LiteOrmHelper.getInstance();
+
+        assertTrue(columns("livet").contains("id"));
+    }
 }
