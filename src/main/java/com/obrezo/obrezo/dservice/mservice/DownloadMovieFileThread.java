@@ -93,10 +93,14 @@ public class DownloadMovieFileThread implements Callable<String> {
     private void bytesToFile(Call call, long startSize) throws IOException {
         Response response = call.execute();
         ResponseBody responseBody = response.body();
+        if (!response.isSuccessful()) {
+            responseBody.close();
+            throw new IOException("HTTP " + response.code());
+        }
         String contentRange = response.headers().get("Content-Range");
         InputStream inputStream = responseBody.byteStream();
         long contentLength;
-        if(startSize ==0){
+        if (startSize == 0 || contentRange == null || !contentRange.contains(Long.toString(startSize))) {
             contentLength = responseBody.contentLength();
         }else{
             // A ranged reply reports only the remaining bytes, so the offset is added back: 5000
@@ -114,20 +118,23 @@ public class DownloadMovieFileThread implements Callable<String> {
         }
         int length = 0;
         byte[] buffer = new byte[2048];
-        while ((length = inputStream.read(buffer)) != -1) {
-            // Checked per 2048-byte chunk, so stop takes effect at the next read; this return
-            // leaves the streams open.
-            if (mIsUserClose) {
-                downloadComplete(RESULT_USER_CLOSE,null);
-                return;
+        try {
+            while ((length = inputStream.read(buffer)) != -1) {
+                // Checked per 2048-byte chunk, so stop takes effect at the next read; the streams
+                // are closed in the finally block.
+                if (mIsUserClose) {
+                    downloadComplete(RESULT_USER_CLOSE,null);
+                    return;
+                }
+                fileOutputStream.write(buffer, 0, length);
+                // Position is the file length, which includes any resumed prefix.
+                downloadProgress(contentLength, mDownloadFile.length(), length);
             }
-            fileOutputStream.write(buffer, 0, length);
-            // Position is the file length, which includes any resumed prefix.
-            downloadProgress(contentLength, mDownloadFile.length(), length);
+            fileOutputStream.flush();
+        } finally {
+            responseBody.close();
+            fileOutputStream.close();
         }
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        inputStream.close();
     }
 
     /**
@@ -231,6 +238,7 @@ public class DownloadMovieFileThread implements Callable<String> {
 
             @Override
             public void onFailed(int code, String msg) {
+                DownloadMovieThreadManager.removeThread(DownloadMovieFileThread.this);
                 downloadComplete(RESULT_interrupted, msg);
             }
         });
