@@ -29,6 +29,7 @@ public class DownloadMovieThreadManager {
     public static final int MAX_TASK_NUM = 1;
     private static ExecutorService threadExecutor;
     private static int mRunningThread = 0;
+    private static volatile boolean m3u8Pending = false;
 
     public static void addM3u8Thread(DownloadM3u8MovieFileThread thread) {
         m3u8ThreadList.add(thread);
@@ -48,7 +49,7 @@ public class DownloadMovieThreadManager {
 
     /**
      * Returns false for empty url, an existing task for the id, a full pool, or an m3u8 already
-     * running; true only means a start was attempted.
+     * running or looking up its link; true only means a start was attempted.
      */
     public static boolean addUrlToDingThread(DownloadTaskInfo task, DownloadMovieFileThread.ICallback iCallback) {
         if (TextUtils.isEmpty(task.url)) {
@@ -62,9 +63,10 @@ public class DownloadMovieThreadManager {
         // Any url containing ".m3u8" takes the segment path, whose link source depends on
         // videoFrom.
         if (task.url.contains(".m3u8")) {
-            if (m3u8ThreadList.size() > 0) {
+            if (m3u8ThreadList.size() > 0 || m3u8Pending) {
                 return false;
             }
+            m3u8Pending = true;
             if (task.videoFrom == 0) {
                 playMCdnLink(task, iCallback);
             } else {
@@ -205,6 +207,7 @@ public class DownloadMovieThreadManager {
         DataSource2.getMLink(task.movieId, serverTime + "", new ICallback2<MovieDownloadResponse>() {
             @Override
             public void onSuccessful(Call<MovieDownloadResponse> call, Response<MovieDownloadResponse> response) {
+                m3u8Pending = false;
                 // An empty body or missing data starts nothing and sends no callback.
                 if (response.body() != null) {
                     if (response.body().data != null) {
@@ -223,6 +226,7 @@ public class DownloadMovieThreadManager {
 
             @Override
             public void onFail(Call<MovieDownloadResponse> call, Throwable t) {
+                m3u8Pending = false;
                 iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
             }
         });
@@ -234,6 +238,7 @@ public class DownloadMovieThreadManager {
         DataSource2.getTTLink(MovieTVSeriesUtils.getInstance().getFormatTvID(task.movieId), serverTime + "", new ICallback2<MovieDetailResponse>() {
             @Override
             public void onSuccessful(Call<MovieDetailResponse> call, Response<MovieDetailResponse> response) {
+                m3u8Pending = false;
                 if (response.body() != null) {
                     if (response.body().data != null) {
                         MovieDetailResponse body = response.body();
@@ -249,6 +254,7 @@ public class DownloadMovieThreadManager {
 
             @Override
             public void onFail(Call<MovieDetailResponse> call, Throwable t) {
+                m3u8Pending = false;
                 System.out.println();
                 iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, t.getMessage());
             }
