@@ -96,8 +96,8 @@ public abstract class LazyLoadFragment extends Fragment implements ActivityCompa
 
         }
         progressDialog.setText(UiUtils.getString(R.string.text_loading));
-        // getActivity() is null after detach, so calling this then throws a NullPointerException.
-        if (!progressDialog.isShowing() && !getActivity().isFinishing()) {
+        // getActivity() is null after detach, so the held mActivity is checked instead.
+        if (!progressDialog.isShowing() && !mActivity.isFinishing()) {
             progressDialog.show();
         }
     }
@@ -119,7 +119,7 @@ public abstract class LazyLoadFragment extends Fragment implements ActivityCompa
         } else {
             progressDialog.setText(stringText);
         }
-        if (!progressDialog.isShowing() && !getActivity().isFinishing()) {
+        if (!progressDialog.isShowing() && !mActivity.isFinishing()) {
             progressDialog.show();
         }
     }
@@ -138,7 +138,7 @@ public abstract class LazyLoadFragment extends Fragment implements ActivityCompa
 
         progressDialog.setText(proString);
 
-        if (!progressDialog.isShowing() && !getActivity().isFinishing()) {
+        if (!progressDialog.isShowing() && !mActivity.isFinishing()) {
             progressDialog.show();
         }
     }
