@@ -21,6 +21,7 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.BaseActivity;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
+import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
@@ -147,6 +148,9 @@ public class HistoryActivity extends BaseActivity implements MovieGridAdapter2.O
 					}
 				} else if (type == 3) {
 					if (mShortDatas.size() > 0) {
+						// Shorts are stored as ShortHistoryBean, so they are deleted there; the series
+						// call tells the server, as for the other lists.
+						LiteOrmHelper.getInstance().delete(MovieUtils.getInstance().getHistoryShortData());
 						MovieTVSeriesUtils.getInstance().deleteHistoryData(BeanConverter.movieHistoryBeanToTV(mShortDatas), true);
 						mShortDatas.clear();
 					}

@@ -23,6 +23,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
+import com.obrezo.obrezo.data.bean.ShortHistoryBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.activity.SignUpActivity;
 import com.obrezo.obrezo.ui.activity.HistoryActivity;
@@ -137,6 +138,27 @@ public class MovieUtilsTest {
         assertEquals(View.GONE, movieSection.getVisibility());
         assertEquals(1, MovieTVSeriesUtils.getInstance().getHistoryData().size());
         assertEquals(View.VISIBLE, history.findViewById(R.id.dhhm).getVisibility());
+    }
+
+    @Test
+    public void clearingTheShortSectionEmptiesTheShortHistoryOnly() throws Exception {
+        MovieUtils.getInstance().saveHistoryData(film("m1", "A film", 10, 100), false, false, "0");
+        ShortHistoryBean clip = new ShortHistoryBean();
+        clip.movieId = "s1";
+        clip.title = "A short";
+        MovieUtils.getInstance().saveShortHistoryData(clip, false);
+        HistoryActivity history = openHistory();
+        View shortSection = history.findViewById(R.id.dfMt);
+        LocalServer.waitFor(() -> shortSection.getVisibility() == View.VISIBLE);
+
+        history.findViewById(R.id.dbuo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.diPZ).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, shortSection.getVisibility());
+        assertTrue(MovieUtils.getInstance().getHistoryShortData().isEmpty());
+        assertEquals(1, MovieUtils.getInstance().getHistoryData().size());
     }
 
     @Test
