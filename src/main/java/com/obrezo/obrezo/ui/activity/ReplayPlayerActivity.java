@@ -188,6 +188,7 @@ public class ReplayPlayerActivity extends BaseActivity implements Player.Listene
             return;
         }
         saveHistory();
+        curLink = null;
         curId = dto.id;
         curTitle = dto.title;
         titleText.setText(curTitle);
