@@ -374,9 +374,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onClick(View v) {
                 adLayout.removeAllViews();
-                // Layout position is used as the data index without subtracting the header, so the
-                // removed row matches the ad only when no header is set.
-                datas.remove(holder.getLayoutPosition());
+                // Layout position is converted to the data index by subtracting the header when one
+                // is set.
+                datas.remove(mHeaderView == null ? holder.getLayoutPosition() : holder.getLayoutPosition() - 1);
                 if (adType == 1) {
                     notifyDataSetChanged();
                 } else if (adType == 2) {
