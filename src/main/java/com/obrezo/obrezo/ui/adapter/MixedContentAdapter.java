@@ -206,7 +206,7 @@ public class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Maps PageDataBean.type to a layout and holder. Types 0, 6, 7, 8 and 10 share one layout and
-     * differ only in the nested adapter and layout manager. A type not listed leaves holder null.
+     * differ only in the nested adapter and layout manager. A type not listed gets an empty row.
      */
     @Override
     @NonNull
@@ -266,6 +266,8 @@ public class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder = headerHolder;
                 break;
             default:
+                holder = new RecyclerView.ViewHolder(new View(context)) {
+                };
                 break;
         }
         return holder;
@@ -633,16 +635,17 @@ public class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     /**
-     * Closing clears the container, drops the entry at the holder's layout position and refreshes.
+     * Closing clears the container, drops the holder's data entry and refreshes.
      * Type 1 reloads everything; type 2 animates the removal and rebinds the rows after it. The
-     * removed position is also posted on RxBus.
+     * removed data index is also posted on RxBus.
      */
     private void showNativeAdRemoveView(Context context, RelativeLayout adContainer, int typeNative, RecyclerView.ViewHolder holder) {
         NativeAdRemoveUtils.showCloseView(context, adContainer, typeNative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adContainer.removeAllViews();
-                datas.remove(holder.getLayoutPosition());
+                int dataIndex = mHeaderView != null ? holder.getLayoutPosition() - 1 : holder.getLayoutPosition();
+                datas.remove(dataIndex);
                 if (typeNative == 1) {
                     notifyDataSetChanged();
                 } else if (typeNative == 2) {
@@ -650,7 +653,7 @@ public class MixedContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     notifyItemRangeChanged(holder.getLayoutPosition(), datas.size() - holder.getLayoutPosition());
 
                 }
-                RxBus.getInstance().post(new ItemRemovedEvent(holder.getLayoutPosition()));
+                RxBus.getInstance().post(new ItemRemovedEvent(dataIndex));
                 PointEvent.vipguide_cl(2, 7);
             }
         });
