@@ -31,6 +31,7 @@ import com.obrezo.obrezo.util.UIHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -45,6 +46,7 @@ public class MovieFeedListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private View mHeaderView;
     public RelativeLayout adView;
     private List<RelativeLayout> viewList = new ArrayList<>();
+    private Subscription eventSubscription;
     private String pageType, videoType, itemType, movielistID, tabName, listID, source;
 
     public void destroyAd() {
@@ -373,7 +375,8 @@ public class MovieFeedListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 try {
                     adContainerView.removeAllViews();
-                    datas.remove(holder.getLayoutPosition());
+                    int dataIndex = mHeaderView != null ? holder.getLayoutPosition() - 1 : holder.getLayoutPosition();
+                    datas.remove(dataIndex);
                     if (closeType == 1) {
                         notifyDataSetChanged();
                     } else if (closeType == 2) {
@@ -383,7 +386,7 @@ public class MovieFeedListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
 
-                    RxBus.getInstance().post(new ItemRemovedEvent(holder.getLayoutPosition()));
+                    RxBus.getInstance().post(new ItemRemovedEvent(dataIndex));
                     PointEvent.vipguide_cl(2, 7);
                 } catch (Exception e) {
 
@@ -394,7 +397,7 @@ public class MovieFeedListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     public void toSubscribeEvents() {
-        RxBus.getInstance().toObservable()
+        eventSubscription = RxBus.getInstance().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(object -> {
                     if (object != null && TextUtils.equals(object.toString(), Constants.CLICK_COLLECT)) {
@@ -402,6 +405,12 @@ public class MovieFeedListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 })
                 .subscribe(RxBus.defaultSubscriber());
+    }
+
+    public void unsubscribeEvents() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
     }
 
     public void setDatas(List<PageDataBean> datas, String videoType, String itemType, String movielistID) {

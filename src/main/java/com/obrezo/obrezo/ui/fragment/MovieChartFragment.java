@@ -380,6 +380,7 @@ public class MovieChartFragment extends BaseFragment2 implements OnLoadMoreListe
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mVerAdapter.unsubscribeEvents();
     }
 
     @Subscribe

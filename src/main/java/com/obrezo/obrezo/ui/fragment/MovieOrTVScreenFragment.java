@@ -507,6 +507,7 @@ public class MovieOrTVScreenFragment extends BaseFragment2 implements OnLoadMore
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mVerAdapter.unsubscribeEvents();
 
     }
 

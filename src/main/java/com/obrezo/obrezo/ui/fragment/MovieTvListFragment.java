@@ -152,6 +152,7 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mVerAdapter.unsubscribeEvents();
     }
 
     @Subscribe
