@@ -131,6 +131,8 @@ public class ReplayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.moreButton.setText(tab.moreTitle + " >");
         if (!TextUtils.isEmpty(tab.moreTitle)) {
             holder.moreButton.setVisibility(View.VISIBLE);
+        } else {
+            holder.moreButton.setVisibility(View.GONE);
         }
 
         holder.moreButton.setOnClickListener(new View.OnClickListener() {
