@@ -59,8 +59,8 @@ public class ResourceCheckAdapter extends BaseAdapter<MessageResponse.DataBean> 
 
     /**
      * Selecting all copies every bean into checkedResources and marks every position; clearing
-     * marks every position false. It does not touch each bean's isSelect flag, so a later tap on a
-     * row's check box still toggles from that flag.
+     * marks every position false. Each bean's isSelect flag is set to match, since a later tap on a
+     * row's check box toggles from that flag.
      */
     public void setCheckAlls(boolean checkAll) {
         if (checkAll) {
@@ -68,11 +68,13 @@ public class ResourceCheckAdapter extends BaseAdapter<MessageResponse.DataBean> 
             checkedResources.addAll(data);
             for (int i=0;i<data.size();i++){
                 isCheckMap.put(i,true);
+                data.get(i).setSelect(true);
             }
         } else {
             checkedResources.clear();
             for (int i=0;i<data.size();i++){
                 isCheckMap.put(i,false);
+                data.get(i).setSelect(false);
             }
         }
         notifyDataSetChanged();
