@@ -49,8 +49,8 @@ public class MovieMoreDialog extends BaseDialog {
   }
 
   /**
-   * Share and cancel are bound but do nothing: share has an empty case, and cancel neither calls
-   * back nor dismisses.
+   * Share is bound but does nothing: share has an empty case, and cancel only dismisses without
+   * calling back.
    */
   @OnClick({R.id.dGAU,R.id.dIuS,R.id.daVc
           ,R.id.dbNS})
@@ -72,6 +72,7 @@ public class MovieMoreDialog extends BaseDialog {
           dismiss();
         break;
       case R.id.dbNS://取消
+        dismiss();
         break;
     }
   }

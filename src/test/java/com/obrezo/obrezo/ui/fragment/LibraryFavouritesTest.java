@@ -1,9 +1,11 @@
 package com.obrezo.obrezo.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -112,5 +115,21 @@ public class LibraryFavouritesTest {
                 shadowOf(home).getNextStartedActivity()).setup().visible().get();
         ImageView back = favourites.findViewById(R.id.my_collection_back);
         assertTrue(favourites.findViewById(R.id.my_collection_list).getHeight() > 0 && back.getWidth() > 0 && back.getDrawable() != null);
+    }
+
+    @Test
+    public void aSavedFilmsMoreMenuClosesOnCancelAndKeepsTheFilm() throws Exception {
+        AppHost.startProviders();
+        FavoriteMovieBean film = new FavoriteMovieBean();
+        film.setMovieId("1000001");
+        film.setTitle("A favourite film");
+        MovieUtils.getInstance().saveFavoriteData(null, film, false, false);
+        MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
+        RecyclerView list = favourites.findViewById(R.id.my_collection_list);
+        list.getChildAt(0).findViewById(R.id.dczD).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.dbNS).performClick();
+        assertFalse(more.isShowing());
+        assertEquals(1, MovieUtils.getInstance().getFavoriteData().size());
     }
 }
