@@ -612,7 +612,7 @@ public class VideoGuideDialog extends BottomSheetDialogFragment implements Dialo
 
     public void onVideoPlayPause() {
         if (mExoPlayer != null) {
-            mExoPlayer.stop();
+            mExoPlayer.pause();
         }
     }
 
