@@ -204,7 +204,7 @@ public class CommentReplyPopup extends BasePopup implements OnLoadMoreListener {
 		emojiInputDialog.show(context.getSupportFragmentManager(), "input");
 	}
 
-	private void submitReply(String inputStr) {
+	private void submitReply(final String inputStr) {
 		String commentId = commentBean.getId();
 		String commentUid = commentBean.getUid();
 		String toUserName = commentBean.getUname();//留言用户
@@ -220,7 +220,7 @@ public class CommentReplyPopup extends BasePopup implements OnLoadMoreListener {
 						AddReplyResponse addReplyResponse = GsonUtils.jsonToBean(success, AddReplyResponse.class);
 						if (addReplyResponse != null && addReplyResponse.getData() != null) {
 							// The new reply goes at the top, and the list scrolls there so the
-							// user sees it. A failure is silently ignored.
+							// user sees it. A failure restores the draft.
 							datas.add(0, addReplyResponse.getData());
 							mVerAdapter.setDatas(datas);
 							mVerAdapter.notifyDataSetChanged();
@@ -231,6 +231,10 @@ public class CommentReplyPopup extends BasePopup implements OnLoadMoreListener {
 
 					@Override
 					public void onFailed(int errorCode, String errors) {
+						currentCommentTxt = inputStr;
+						if (!TextUtils.isEmpty(errors)) {
+							ToastUtil.showShortToast(errors);
+						}
 					}
 				});
 	}
