@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -350,6 +351,27 @@ public class PlayerScreensTest {
                 TextView text = comments.getChildAt(i).findViewById(R.id.djZa);
                 assertFalse(text != null && "Mine".equals(text.getText().toString()));
             }
+        }
+    }
+
+    @Test
+    public void theCommentInputRestoredWithARecreatedScreenClosesOnSend() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.uid = "u9";
+        UserHelper.toSavePersonAccountInfo(null, profile);
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "", "", 19, 2, "A series", 3, "", "", false);
+            ActivityController<MoviePlayerActivity> controller = Robolectric.buildActivity(MoviePlayerActivity.class, nextStarted(MoviePlayerActivity.class)).setup().visible();
+            tap(controller.get(), R.id.dfGm);
+            LocalServer.waitFor(() -> controller.get().findViewById(R.id.ddXo) != null);
+            tap(controller.get(), R.id.ddXo);
+            LocalServer.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("input") != null);
+            controller.recreate();
+            DialogFragment input = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("input");
+            ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Great show");
+            input.getDialog().findViewById(R.id.djKj).performClick();
+            assertFalse(input.getDialog() != null && input.getDialog().isShowing());
         }
     }
 

@@ -46,8 +46,8 @@ import java.util.Map;
 
 /**
  * Bottom-anchored comment input dialog with an emoji panel. The caller's text lives in the
- * constructor fields; the no-arg constructor leaves callback null, and the submit path calls
- * callback.sendStr without a check, so that path needs a callback.
+ * constructor fields; the no-arg constructor leaves callback null, and the submit path then
+ * only dismisses without delivering the text.
  */
 public class EmojiInputDialog extends DialogFragment{
     private String hitTxt;
@@ -251,7 +251,9 @@ public class EmojiInputDialog extends DialogFragment{
             // the dialog closes.
             if (!TextUtils.isEmpty(trim) && trim.length() <= 800) {
                 UiUtils.hideSoftInputMethod(getActivity(), editText);
-                callback.sendStr(trim);
+                if (callback != null) {
+                    callback.sendStr(trim);
+                }
                 myDialog.dismiss();
             }
 
