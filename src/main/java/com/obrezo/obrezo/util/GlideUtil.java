@@ -382,8 +382,8 @@ public class GlideUtil {
 
 
     /**
-     * Unlike the three-argument overload, a failure never calls listener.onFail, so the caller
-     * gets no callback at all.
+     * Like the three-argument overload, a failure calls listener.onFail, so the caller
+     * gets a callback.
      */
     public static void getBitmap(Context context, String imgUrl, final OnBackBitmap listener, final int targetSize) {
         try {
@@ -393,6 +393,9 @@ public class GlideUtil {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (listener != null) {
+                        listener.onFail();
+                    }
                 }
 
                 @Override
