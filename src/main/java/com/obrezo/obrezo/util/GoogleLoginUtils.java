@@ -22,8 +22,8 @@ import com.google.android.gms.tasks.Task;
 public class GoogleLoginUtils {
 
     /**
-     * A single process-wide instance holds the Activity it was first created with until
-     * revokeAccess clears it.
+     * A single process-wide instance holds the Activity it was last created with until
+     * a different Activity replaces it or revokeAccess clears it.
      */
     private static GoogleLoginUtils instance;
     private final Activity activity;
@@ -66,13 +66,13 @@ public class GoogleLoginUtils {
     }
 
     /**
-     * Later calls return the first instance and ignore their argument, even if it is a different
-     * Activity; a null argument returns null only while no instance exists.
+     * Later calls with the same Activity return the existing instance; a different Activity
+     * replaces it. A null argument returns null only while no instance exists.
      */
     public static GoogleLoginUtils newInstance(Activity context) {
-        if (instance == null) {
+        if (instance == null || (context != null && instance.activity != context)) {
             synchronized (GoogleLoginUtils.class) {
-                if (instance == null) {
+                if (instance == null || (context != null && instance.activity != context)) {
                     if (context == null) {
                         return null;
                     }

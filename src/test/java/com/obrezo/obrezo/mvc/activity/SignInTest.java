@@ -54,7 +54,7 @@ public class SignInTest {
     @Before
     public void forgetSingletons() throws Exception {
         TestStatics.reset();
-        // the Google sign-in helper keeps the first Activity it was made with
+        // the Google sign-in helper keeps the Activity it was made with
         TestStatics.clear(GoogleLoginUtils.class, "instance");
     }
 
