@@ -35,6 +35,8 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.Util;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Drives one shared player for a RecyclerView list: at most one row plays at a time, tracked by
@@ -60,6 +62,7 @@ public class VideoPlaybackManager {
      * onAvailable and onLost change it afterwards.
      */
     private boolean isNetworkAvailable = true;
+    private final Set<Network> availableNetworks = new HashSet<>();
 
     /**
      * Bound to the main looper so the delayed pause runs on the UI thread, where view holders may
@@ -219,12 +222,14 @@ public class VideoPlaybackManager {
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
+                availableNetworks.add(network);
                 isNetworkAvailable = true;
             }
 
             @Override
             public void onLost(@NonNull Network network) {
-                isNetworkAvailable = false;
+                availableNetworks.remove(network);
+                isNetworkAvailable = !availableNetworks.isEmpty();
             }
         };
 
@@ -341,6 +346,7 @@ public class VideoPlaybackManager {
 
     public void stopCurrentPlayback() {
         if (currentPlayingPosition != -1) {
+            playbackHandler.removeCallbacks(playbackRunnable);
             if (exoPlayerController != null) {
                 exoPlayerController.stop();
             }

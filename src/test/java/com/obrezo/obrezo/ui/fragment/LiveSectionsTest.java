@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * Full mode from the app's start: the home page's live-TV tab (MovieHomeFragment) shows the server's
@@ -86,6 +89,10 @@ public class LiveSectionsTest {
 
     /** Starts the app in full mode and chooses the home page's live-TV tab, whose feed then loads. */
     private RecyclerView openLiveFeed() throws Exception {
+        return openLiveFeed(FEED);
+    }
+
+    private RecyclerView openLiveFeed(String answer) throws Exception {
         AppHost.startProviders();
         server = new LocalServer(HOME);
         SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
@@ -95,7 +102,7 @@ public class LiveSectionsTest {
         ViewPager pages = home.findViewById(R.id.dgij);
         HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
         LocalServer.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 2);
-        server.answer(FEED);
+        server.answer(answer.replace("{server}", server.url()));
         ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabAt(1).select();
         // the page's pager slides to the tab frame by frame, as the screen is drawn
         ViewPager tabs = page.getView().findViewById(R.id.dgij);
@@ -177,5 +184,25 @@ public class LiveSectionsTest {
         assertTrue(charts.getChildAt(0).findViewById(R.id.deWi).getHeight() > 0
                 && charts.getChildAt(0).findViewById(R.id.dcgt).getHeight() > 0);
         assertTrue(hasText(charts.getChildAt(0), "Movie 3") && hasText(charts.getChildAt(1), "Movie 4"));
+    }
+
+    /**
+     * The phone moves from Wi-Fi to mobile data, the new network coming up before the old one
+     * goes (each listener first hears of the Wi-Fi it starts on): a swipe to the next live player
+     * still starts its preview.
+     */
+    @Test
+    public void theNextLivePlayerPlaysAfterWifiHandsOverToMobileData() throws Exception {
+        RecyclerView players = sectionList(openLiveFeed("{\"status\":200,\"data\":[{\"name\":\"On air\",\"data_type\":\"25\",\"k6\":\"1\",\"k8\":\"0\",\"data\":["
+                + "{\"id\":\"p1\",\"title\":\"Morning show\",\"type\":\"1\",\"link\":\"{server}p1\"},{\"id\":\"p2\",\"title\":\"Noon show\",\"type\":\"1\",\"link\":\"{server}p2\"}]}]}"), "On air");
+        Network wifi = ShadowNetwork.newInstance(1);
+        Network mobile = ShadowNetwork.newInstance(2);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(App.getInstance().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onAvailable(wifi);
+            callback.onAvailable(mobile);
+            callback.onLost(wifi);
+        }
+        players.smoothScrollToPosition(1);
+        LocalServer.waitFor(() -> server.paths.contains("/p2"));
     }
 }
