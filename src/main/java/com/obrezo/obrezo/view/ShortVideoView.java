@@ -182,7 +182,7 @@ public class ShortVideoView extends RelativeLayout {
             @Override
             public void onPlayerError(PlaybackException error) {
                 ToastUtil.showShortToast(error.getMessage());
-                isProgressLoopRunning();
+                stopProgressLoop();
             }
         };
 
@@ -278,7 +278,7 @@ public class ShortVideoView extends RelativeLayout {
             @Override
             public void onPlayerError(PlaybackException error) {
                 ToastUtil.showShortToast(error.getMessage());
-                isProgressLoopRunning();
+                stopProgressLoop();
             }
         };
 
@@ -374,7 +374,7 @@ public class ShortVideoView extends RelativeLayout {
             @Override
             public void onPlayerError(PlaybackException error) {
                 ToastUtil.showShortToast(error.getMessage());
-                isProgressLoopRunning();
+                stopProgressLoop();
             }
         };
 
@@ -581,7 +581,7 @@ public class ShortVideoView extends RelativeLayout {
             } else {
                 iv_zan.setMyImageDrawable(386);
                 PointEvent.mcp_cl(mSource1, 10, "", tb.id, tb.sid, 2);
-                sendLike(tb.sid, 1);
+                sendLike(tb.sid, 2);
                 long likes = (long) tv_zan_num.getTag() - 1;
                 tb.likes = likes;
                 try {
@@ -625,6 +625,20 @@ public class ShortVideoView extends RelativeLayout {
         if (progressUpdateReactor != null)
             progressUpdateReactor.dispose();
         progressUpdateReactor = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mplayer != null && mplayer.getPlaybackState() == Player.STATE_READY) {
+            startProgressLoop();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopProgressLoop();
     }
 
     private Disposable getProgressReactor() {
