@@ -55,7 +55,7 @@ public abstract class BaseFragment extends LazyBindFragment {
             progressDialog = new LoadingDialog(mActivity);
         }
         progressDialog.setText(UiUtils.getString(R.string.text_loading));
-        if (!progressDialog.isShowing() && !getActivity().isFinishing()) {
+        if (!progressDialog.isShowing() && !mActivity.isFinishing()) {
             progressDialog.show();
         }
     }
