@@ -60,25 +60,33 @@ public class DownloadServiceTest {
 
     private ServerSocket server;
 
-    /**
-     * Answers every request with the bytes. The app's link check sends a header whose name is hidden
-     * text (empty here); com.sun.net.httpserver refuses such a request with 400, so this server reads
-     * past the header lines without parsing them.
-     */
     private int serve(byte[] bytes) throws IOException {
+        return serve(bytes, null);
+    }
+
+    /**
+     * Answers every request with the bytes; when refusal is given, a request with a Range header
+     * gets that status with its text as body instead. The app's link check sends a header whose
+     * name is hidden text (empty here); com.sun.net.httpserver refuses such a request with 400, so
+     * this server reads past the header lines without parsing them.
+     */
+    private int serve(byte[] bytes, String refusal) throws IOException {
         server = new ServerSocket(0, 10, InetAddress.getByName("127.0.0.1"));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try (Socket socket = server.accept()) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
                     String line;
+                    boolean ranged = false;
                     while ((line = in.readLine()) != null && !line.isEmpty()) {
-                        // request and header lines
+                        ranged |= line.startsWith("Range:");
                     }
                     OutputStream out = socket.getOutputStream();
-                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: " + bytes.length
+                    byte[] body = ranged && refusal != null ? refusal.getBytes(StandardCharsets.ISO_8859_1) : bytes;
+                    out.write(("HTTP/1.1 " + (body == bytes ? "200 OK" : refusal + "\r\nContent-Range: bytes */" + bytes.length)
+                            + "\r\nContent-Type: video/mp4\r\nContent-Length: " + body.length
                             + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                    out.write(bytes);
+                    out.write(body);
                     out.flush();
                 } catch (IOException closed) {
                     // socket closed at the end of the test
@@ -174,6 +182,32 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void aWholeFileWhoseResumeTheServerRefusesKeepsItsBytes() throws Exception {
+        byte[] bytes = new byte[50_000];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (i * 31);
+        }
+        String url = "http://127.0.0.1:" + serve(bytes, "416 Range Not Satisfiable") + "/film.mp4";
+        DownloadTaskInfo info = new DownloadTaskInfo("film.mp4", url, Files.createTempDirectory("film").toString());
+        info.movieId = "m4";
+        // every byte came before the app was closed
+        File file = new File(info.getDownloadFilePath());
+        Files.write(file.toPath(), bytes);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        try {
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+
+            LocalServer.waitFor(() -> messages.seen.stream().anyMatch(m -> m.what == 5 || m.what == 8));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertArrayEquals(bytes, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void aFilmFromAnotherSourceIsStoredAsFinishedWithoutStartingTheService() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
@@ -252,6 +286,29 @@ public class DownloadServiceTest {
         DownloadTaskInfo task = (DownloadTaskInfo) failed.obj;
         assertEquals("s1", task.movieId);
         assertEquals(500, task.status);
+    }
+
+    @Test
+    public void startAllWhileAStreamLooksUpItsLinkDoesNotStartItTwice() throws Exception {
+        DownloadTaskInfo info = new DownloadTaskInfo("s2.m3u8", "http://127.0.0.1:1/s2.m3u8", Files.createTempDirectory("m3u8").toString());
+        info.movieId = "s2";
+        Intent newTask = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        Intent startAll = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_ALL_START).putExtra(DownloadService.MYDLOADTYPE, DownloadService.ACTION_ALL_START);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        try (LocalServer api = new LocalServer("no json")) {
+            DownloadService service = Robolectric.buildService(DownloadService.class, newTask).create().get();
+            // the tap on start all comes before the link lookup answers
+            service.onStartCommand(newTask, 0, 1);
+            service.onStartCommand(startAll, 0, 2);
+
+            LocalServer.waitFor(() -> messages.seen.stream().anyMatch(m -> m.what == 8));
+            assertEquals(1, api.paths.size());
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
     }
 
     @Test
