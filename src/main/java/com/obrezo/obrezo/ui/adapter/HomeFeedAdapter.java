@@ -104,6 +104,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -129,6 +130,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String pageTag;
     private int isType107NotifyCount = 0;//记录类型107 notify 的次数
     private List<RelativeLayout> viewList = new ArrayList<>();
+    private Subscription eventSubscription;
 
     public HomeFeedAdapter(Activity context, int mAdapterType, String tabName, int adLocation) {
         this.context = context;
@@ -2822,7 +2824,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void toSubscribeEvents() {
-        RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Object>() {
+        eventSubscription = RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Object>() {
             @Override
             public void call(Object object) {
 
@@ -2832,6 +2834,12 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             }
         }).subscribe(RxBus.defaultSubscriber());
+    }
+
+    public void unsubscribeEvents() {
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+        }
     }
 
 

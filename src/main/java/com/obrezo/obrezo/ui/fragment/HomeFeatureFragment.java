@@ -568,6 +568,7 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        radioAdapter.unsubscribeEvents();
     }
 
     @Override

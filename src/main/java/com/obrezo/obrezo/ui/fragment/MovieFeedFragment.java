@@ -432,6 +432,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        radioAdapter.unsubscribeEvents();
     }
 
     @Override

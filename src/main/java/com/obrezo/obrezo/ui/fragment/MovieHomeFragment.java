@@ -896,6 +896,7 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
         super.onDestroyView();
         EventBus.getDefault()
                 .unregister(this);
+        radioAdapter.unsubscribeEvents();
         if (visibilityDetector != null) {
             visibilityDetector.release();
         }

@@ -123,6 +123,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mVerAdapter.unsubscribeEvents();
     }
 
     private void finishLoadMore(boolean more) {
