@@ -61,11 +61,13 @@ public class CommentAdapter2 extends BaseAdapter<MessageResponse.DataBean> {
             checkedResources.addAll(data);
             for (int i = 0; i < data.size(); i++) {
                 isCheckMap.put(i, true);
+                data.get(i).setSelect(true);
             }
         } else {
             checkedResources.clear();
             for (int i = 0; i < data.size(); i++) {
                 isCheckMap.put(i, false);
+                data.get(i).setSelect(false);
             }
         }
         notifyDataSetChanged();
