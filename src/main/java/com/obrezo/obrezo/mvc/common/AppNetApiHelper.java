@@ -94,7 +94,7 @@ public class AppNetApiHelper {
         long installLen = DevicesUtils.getInstallLen() / 1000;
         maps.put(LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{}), installLen + "");
         // 分辨率
-        String downloadResolution = (String) SharedPreferencesUtil.getString(App.getInstance(), Constants.DOWNLOAD_Resolution, "");
+        String downloadResolution = SharedPreferencesUtil.getString(App.getInstance(), Constants.DOWNLOAD_Resolution, "");
         maps.put(LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{}), downloadResolution);
         // 已保存则使用保存的值，否则使用当前时间
         Object savedValue = SPUtil.getData(App.getInstance(),LanguageStringUtils.myDecryptNB(new byte[]{},new byte[]{}), "");

@@ -132,7 +132,7 @@ public class GuideDetailActivity extends BaseActivity {
 
     private void initRv(){
         cardList.setLayoutManager(new GridLayoutManager(this, 2));
-        int padding = (int)DevicesUtils.dipToPx(this, 15);
+        int padding = DevicesUtils.dipToPx(this, 15);
         cardList.addItemDecoration(new GridSpacingItemDecoration(2, padding, false));
 
         mVerAdapter = new MatchListAdapter(this, 0);

@@ -70,7 +70,7 @@ public class ArtistMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             infoContainer = itemView.findViewById(R.id.deAe);
 
             int width = (screenWidth - 80 *2)/2;
-            int height = (int) DevicesUtils.dipToPx(context, 102);
+            int height = DevicesUtils.dipToPx(context, 102);
             ViewGroup.LayoutParams layoutParams = posterContainer.getLayoutParams();
             layoutParams.width = width;
             layoutParams.height = height;

@@ -153,7 +153,7 @@ public class ChartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Two cards per row: half the screen width minus the margin
             ViewGroup.LayoutParams layoutParams = itemLayout.getLayoutParams();
-            layoutParams.width = (int) ((screenWidth / 2) - DevicesUtils.dipToPx(context, 20.0F));
+            layoutParams.width = (screenWidth / 2) - DevicesUtils.dipToPx(context, 20.0F);
 
             itemLayout.setLayoutParams(layoutParams);
 

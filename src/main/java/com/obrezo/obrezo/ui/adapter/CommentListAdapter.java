@@ -315,7 +315,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else if (context instanceof MoviePlayerActivity) {
                     ((MoviePlayerActivity) context).sendPoint(87);
                 }
-                FragmentActivity activity = (FragmentActivity) context;
+                FragmentActivity activity = context;
                 new ReportDialog(context, movie_id, commentBean.getId(), commentBean.getUid(), "", "", mType, "", activity.getSupportFragmentManager(), new ReportDialog.IReportCallback() {
                     @Override
                     public void callback() {
@@ -356,7 +356,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else if (context instanceof MoviePlayerActivity) {
                     ((MoviePlayerActivity) context).sendPoint(87);
                 }
-                FragmentActivity activity = (FragmentActivity) context;
+                FragmentActivity activity = context;
                 new ReportDialog(context, movie_id, replyBean.getId(), replyBean.getUid(), "", "", mType, "", activity.getSupportFragmentManager(), new ReportDialog.IReportCallback() {
                     @Override
                     public void callback() {
@@ -397,7 +397,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else if (context instanceof MoviePlayerActivity) {
                     ((MoviePlayerActivity) context).sendPoint(87);
                 }
-                FragmentActivity activity = (FragmentActivity) context;
+                FragmentActivity activity = context;
                 new ReportDialog(context, movie_id, replyBean.getId(), replyBean.getUid(), "", "", mType, "", activity.getSupportFragmentManager(), new ReportDialog.IReportCallback() {
                     @Override
                     public void callback() {
@@ -1209,7 +1209,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.commentReplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showReplyEditPop(position,commentBean, null,(FragmentActivity) context);
+                showReplyEditPop(position,commentBean, null,context);
             }
         });
 
@@ -1309,7 +1309,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View view) {
                     //点击进入回复框
-                    showReplyEditPop(position,commentBean, firstReply,(FragmentActivity) context);
+                    showReplyEditPop(position,commentBean, firstReply,context);
                 }
             });
             if (commentBean.getReply().size() >= 2) {
@@ -1403,7 +1403,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.secondReplyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showReplyEditPop(position,commentBean, secondReply,(FragmentActivity) context);
+                        showReplyEditPop(position,commentBean, secondReply,context);
                     }
                 });
             }

@@ -99,7 +99,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             titleView = itemView.findViewById(R.id.dDAd);
             ViewGroup.LayoutParams backViewParams = backgroundView.getLayoutParams();
-            backViewParams.width = (int) (screenWidth / 2 - DevicesUtils.dipToPx(context, 40.0F));
+            backViewParams.width = screenWidth / 2 - DevicesUtils.dipToPx(context, 40.0F);
 
             backgroundView.setLayoutParams(backViewParams);
         }

@@ -202,7 +202,7 @@ public class GifCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ViewGroup.LayoutParams params = cardLayout.getLayoutParams();
             // Card width is the screen width minus 45dp. For example, a 1080px screen at density 3
             // gives 1080 - 135 = 945px.
-            params.width = (int) (screenWidth - DevicesUtils.dipToPx(context, 45));
+            params.width = screenWidth - DevicesUtils.dipToPx(context, 45);
             cardLayout.setLayoutParams(params);
             headerText.setText(LanguageStringUtils.newInstance().getMyString(1434));
         }

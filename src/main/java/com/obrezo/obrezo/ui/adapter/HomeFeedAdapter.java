@@ -1,6 +1,5 @@
 package com.obrezo.obrezo.ui.adapter;
 
-import com.obrezo.obrezo.data.bean.ItemConfig;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1307,7 +1306,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (autoPlayPosition != RecyclerView.NO_POSITION && autoPlayPosition != lastPlayedPosition) {
                 // 记录并播放
                 if (adapter != null && adapter.getDatas() != null && adapter.getDatas().size() > autoPlayPosition && playbackManager != null) {
-                    playbackManager.playVideo(autoPlayPosition, (HomeResponse2.DataBeanX.DataBean) adapter.getDatas().get(autoPlayPosition));
+                    playbackManager.playVideo(autoPlayPosition, adapter.getDatas().get(autoPlayPosition));
                     lastPlayedPosition = autoPlayPosition;
                 }
             }
@@ -1494,7 +1493,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // 绑定时自动播放第一个，最多触发三次
         if (holder.playbackManager != null) {
             if (isType107NotifyCount < 3 && holder.adapter.getDatas() != null && holder.adapter.getDatas().size() > 0) {
-                holder.playbackManager.playVideo(0, (HomeResponse2.DataBeanX.DataBean) holder.adapter.getDatas().get(0));
+                holder.playbackManager.playVideo(0, holder.adapter.getDatas().get(0));
                 isType107NotifyCount++;
             }
         }
@@ -1688,33 +1687,33 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     case "1":
 
-                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "1", "", "", "");
-                        UIHelper.gotoPlayerMovieActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), 1, 9, "", "", false);
+                        PointEvent.home_m_cl_new(tabName, "14", data.getParams().get(0).getVal1(), data.getTitle(), "1", "", "", "");
+                        UIHelper.gotoPlayerMovieActivity(context, data.getParams().get(0).getVal1(), data.getTitle(), 1, 9, "", "", false);
                         break;
                     case "2":
-                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "2", "", "", "");
-                        UIHelper.gotoPlayerMovieTVSeriesActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), "", "", 9, 2, data.getTitle(), 4, "", "", false);
+                        PointEvent.home_m_cl_new(tabName, "14", data.getParams().get(0).getVal1(), data.getTitle(), "2", "", "", "");
+                        UIHelper.gotoPlayerMovieTVSeriesActivity(context, data.getParams().get(0).getVal1(), "", "", 9, 2, data.getTitle(), 4, "", "", false);
 
                         break;
                     case "3":
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
-                        MovieListActivity2.startMyActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), data.getParams().get(0).getVal1(), data.getTitle());
+                        MovieListActivity2.startMyActivity(context, data.getParams().get(0).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
 
                         break;
                     case "4"://榜
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
-                        MovieListActivity2.startMyActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "11", data.getTitle(), data.getParams().get(0).getVal1(), data.getTitle());
+                        MovieListActivity2.startMyActivity(context, data.getParams().get(0).getVal1(), data.getTitle(), LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}), "1", "1", tabName);
                         break;
                     case "5":
                     case "6":
                     case "8"://链接
-                        PointEvent.home_m_cl_new(tabName, "14", "", "", "12", data.getTitle(), ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle());
+                        PointEvent.home_m_cl_new(tabName, "14", "", "", "12", data.getTitle(), data.getParams().get(0).getVal1(), data.getTitle());
                         FeatureDetailActivity.startActivity(context, data.getType(), data.getTitle(), data.getApi(), data.getParams());
                         break;
 
                     case "7"://artist的item
-                        PointEvent.home_m_cl_new(tabName, "14", ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), "3", "", "", "");
-                        UIHelper.gotMovieArtistActivity(context, ((ItemConfig.Params) data.getParams().get(0)).getVal1(), data.getTitle(), data.getCover());
+                        PointEvent.home_m_cl_new(tabName, "14", data.getParams().get(0).getVal1(), data.getTitle(), "3", "", "", "");
+                        UIHelper.gotMovieArtistActivity(context, data.getParams().get(0).getVal1(), data.getTitle(), data.getCover());
                         break;
                 }
 
@@ -2210,8 +2209,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.viewPager.setAdapter(holder.adapter);
 
-        holder.titleText.setText(((HomeResponse2.DataBeanX.DataBean) rs.newTopicData.get(0).getData().get(0)).getName());
-        holder.descText.setText(((HomeResponse2.DataBeanX.DataBean) rs.newTopicData.get(0).getData().get(0)).getDesc());
+        holder.titleText.setText(rs.newTopicData.get(0).getData().get(0).getName());
+        holder.descText.setText(rs.newTopicData.get(0).getData().get(0).getDesc());
 
 
         holder.viewPager.addOnPageChangeListener(new BasePager.OnPageChangeListener() {
@@ -2224,8 +2223,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onPageSelected(int position) {
                 position = position % rs.newTopicData.size();
 
-                holder.titleText.setText(((HomeResponse2.DataBeanX.DataBean) rs.newTopicData.get(position).getData().get(0)).getName());
-                holder.descText.setText(((HomeResponse2.DataBeanX.DataBean) rs.newTopicData.get(position).getData().get(0)).getDesc());
+                holder.titleText.setText(rs.newTopicData.get(position).getData().get(0).getName());
+                holder.descText.setText(rs.newTopicData.get(position).getData().get(0).getDesc());
 
             }
 

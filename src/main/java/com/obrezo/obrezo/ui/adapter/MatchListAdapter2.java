@@ -235,7 +235,7 @@ public class MatchListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             ViewGroup.LayoutParams params = cardLayout.getLayoutParams();
             // Card width is the screen width minus 80dp of margin. For example, a 1080px screen at
             // density 3 gives 1080 - 240 = 840px.
-            params.width = (int) (screenWidth - DevicesUtils.dipToPx(context, 80));
+            params.width = screenWidth - DevicesUtils.dipToPx(context, 80);
             cardLayout.setLayoutParams(params);
             iconLeft.setMyImageDrawable(643);
             iconRight.setMyImageDrawable(644);

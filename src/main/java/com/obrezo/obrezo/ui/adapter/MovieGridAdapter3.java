@@ -151,7 +151,7 @@ public class MovieGridAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
             titleText = itemView.findViewById(R.id.denQ);
             infoLayout = itemView.findViewById(R.id.deAe);
             int width = (screenWidth - 160) / 2;
-            int height = (int) DevicesUtils.dipToPx(context, 102);
+            int height = DevicesUtils.dipToPx(context, 102);
             ViewGroup.LayoutParams params = coverContainer.getLayoutParams();
             params.width = width;
             params.height = height;

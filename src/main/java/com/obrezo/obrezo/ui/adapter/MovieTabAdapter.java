@@ -202,7 +202,7 @@ public class MovieTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public MovieTabViewHolder(@NonNull View itemView) {
             super(itemView);
             container = (RelativeLayout) itemView.findViewById(R.id.deAe);
-            divider = (View) itemView.findViewById(R.id.dhgS);
+            divider = itemView.findViewById(R.id.dhgS);
             logoImage = itemView.findViewById(R.id.dFRZ);
             coverImage = itemView.findViewById(R.id.digq);
             liveLayout = itemView.findViewById(R.id.ddMi);
@@ -214,12 +214,12 @@ public class MovieTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             titleText = itemView.findViewById(R.id.denQ);
             nameText = itemView.findViewById(R.id.dHaz);
             nameLayout = itemView.findViewById(R.id.dbvI);
-            badgeView = (View) itemView.findViewById(R.id.dIqi);
+            badgeView = itemView.findViewById(R.id.dIqi);
             coverImage2 = itemView.findViewById(R.id.djaX);
             badgeLayout = itemView.findViewById(R.id.dbgL);
 
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-            layoutParams.width = (int) (screenWidth - DevicesUtils.dipToPx(context, 45.0F));
+            layoutParams.width = screenWidth - DevicesUtils.dipToPx(context, 45.0F);
             container.setLayoutParams(layoutParams);
 
             moreLabel.setText(LanguageStringUtils.newInstance().getMyString(1434));

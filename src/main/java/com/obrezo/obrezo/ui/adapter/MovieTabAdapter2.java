@@ -358,7 +358,7 @@ public class MovieTabAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 float myDimen = (float) (screenWidth / 2 + DevicesUtils.dipToPx(context, 10f));
                 lp.width = (int) myDimen;
             } else {
-                lp.width = (int) (screenWidth - DevicesUtils.dipToPx(context, 45f));
+                lp.width = screenWidth - DevicesUtils.dipToPx(context, 45f);
             }
             ly_bgview.setLayoutParams(lp);
 

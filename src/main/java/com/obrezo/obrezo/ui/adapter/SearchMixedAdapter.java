@@ -221,7 +221,7 @@ public class SearchMixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ll_movie_more = (RelativeLayout) view.findViewById(R.id.dJKE);
             tv_title = (TextView) view.findViewById(R.id.denQ);
             tv_movie_more = (TextView) view.findViewById(R.id.dePs);
-            view_div = (View) view.findViewById(R.id.dAoF);
+            view_div = view.findViewById(R.id.dAoF);
 
 
             tv_movie_more.setText(LanguageStringUtils.newInstance().getMyString(443));

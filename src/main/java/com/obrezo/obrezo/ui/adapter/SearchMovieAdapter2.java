@@ -102,7 +102,7 @@ public class SearchMovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             poster = itemView.findViewById(R.id.dAIO);
             title = itemView.findViewById(R.id.dhZo);
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-            layoutParams.width = (int) (screenWidth / 2 - DevicesUtils.dipToPx(context, 40.0F));
+            layoutParams.width = screenWidth / 2 - DevicesUtils.dipToPx(context, 40.0F);
             container.setLayoutParams(layoutParams);
         }
     }

@@ -139,7 +139,7 @@ public class TVEpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             imgLogo.setMyImageDrawable(319);
 
             episodeNumText = (TextView) itemView.findViewById(R.id.dCun);
-            downloadedMark = (View) itemView.findViewById(R.id.dcmo);
+            downloadedMark = itemView.findViewById(R.id.dcmo);
 
             playIcon = (NetworkImageView) itemView.findViewById(R.id.diNE);
             playIcon.setMyImageDrawable(148);

@@ -176,7 +176,7 @@ public class GuideDialog3 extends BaseDialog implements DialogInterface.OnKeyLis
               actionButton.setText(mD2Bean.getB2());
               bodyView.setText(mD2Bean.getT3());
 
-            } else if (CheckUtils.isAppInstalled((Context) context,tagetPageName)) {
+            } else if (CheckUtils.isAppInstalled(context,tagetPageName)) {
               actionButton.setText(mD2Bean.getB2());
               bodyView.setText(mD2Bean.getT3());
             } else {

@@ -151,7 +151,7 @@ public class TaskFragment extends LazyLoadFragment implements TaskAdapter.OnItem
             return;
         }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topSpace.getLayoutParams();
-        layoutParams.height = (int) DevicesUtils.dipToPx(getActivity(), unitValue);
+        layoutParams.height = DevicesUtils.dipToPx(getActivity(), unitValue);
         layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         topSpace.setLayoutParams(layoutParams);
 

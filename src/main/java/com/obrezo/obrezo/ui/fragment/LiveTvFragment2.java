@@ -515,7 +515,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
         String nextTitle = "";
         String nextTime = "";
         if(m.getList() != null && m.getList().size()>0) {
-            ChannelListResponse.DataDTO.ListDTO item = (ChannelListResponse.DataDTO.ListDTO)m.getList().get(0);
+            ChannelListResponse.DataDTO.ListDTO item = m.getList().get(0);
             nextTitle = item.getName();
             nextTime = TimeUtils.getNoticeTime9(item.start * 1000L) + "-" + TimeUtils.getNoticeTime9(item.end * 1000L);
         }

@@ -520,7 +520,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     freeProgressBar.setProgressDrawable(App.getContext().getResources().getDrawable(R.drawable.i8figures_ratio));
                 }
                 // Percentage truncated to an int. For example, 48 GB used of 64 GB gives 75.
-                int progress = (int) (usedSpace / (float) allSpace * 100);
+                int progress = (int) (usedSpace / allSpace * 100);
                 freeProgressBar.setProgress(progress);
 
                 MyStringUtil.myFormat("%.2f", allSpace);

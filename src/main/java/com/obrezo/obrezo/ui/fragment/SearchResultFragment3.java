@@ -248,7 +248,7 @@ public class SearchResultFragment3 extends BaseFragment implements OnRefreshList
         String playName = "";
         String position = "";
         if (AdBrandTool.getInstance().mIptvBean.getList() != null && AdBrandTool.getInstance().mIptvBean.getList().size() > 0) {
-            ChannelListResponse.DataDTO.ListDTO currentListDTO = (ChannelListResponse.DataDTO.ListDTO) AdBrandTool.getInstance().mIptvBean.getList().get(0);
+            ChannelListResponse.DataDTO.ListDTO currentListDTO = AdBrandTool.getInstance().mIptvBean.getList().get(0);
             playName = currentListDTO.getName();
             position = TimeUtils.getNoticeTime9(currentListDTO.start * 1000l) + "-" + TimeUtils.getNoticeTime9(currentListDTO.end * 1000l);
         }

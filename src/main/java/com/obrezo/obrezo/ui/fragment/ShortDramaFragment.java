@@ -479,7 +479,7 @@ public class ShortDramaFragment extends BaseFragment implements Player.Listener 
             return;
         }
 
-        VideoListResponse.DataType tvInfo = (VideoListResponse.DataType) madapter.getdata().get(index);
+        VideoListResponse.DataType tvInfo = madapter.getdata().get(index);
         this.currentItem = tvInfo;
         mIndex = index;
 

@@ -544,7 +544,7 @@ public class ShortDramaPlayFragment extends BaseFragment implements Player.Liste
         if (madapter.getdata().size() - 1 - index < 0) {
             return;
         }
-        VideoListResponse.DataType datalist = (VideoListResponse.DataType) madapter.getdata().get(index);
+        VideoListResponse.DataType datalist = madapter.getdata().get(index);
         currentEpisode = datalist;
         mIndex = index;
         episodeNumText.setText(datalist.num);
@@ -1219,7 +1219,7 @@ public class ShortDramaPlayFragment extends BaseFragment implements Player.Liste
 
     private boolean isShowLoginDialog() {
         boolean cond1 = UserHelper.isLogin();
-        boolean cond2 = !cond1 && TextUtils.equals((String) SharedPreferencesUtil.getString(App.getContext(), Constants.LOGIN_K17, ""), "1");
+        boolean cond2 = !cond1 && TextUtils.equals(SharedPreferencesUtil.getString(App.getContext(), Constants.LOGIN_K17, ""), "1");
         return cond2;
     }
 
