@@ -142,6 +142,7 @@ import com.obrezo.obrezo.ui.fragment.MineFragment;
 import com.obrezo.obrezo.ui.fragment.TabsFragment;
 import com.obrezo.obrezo.ui.fragment.TabsFragment2;
 import com.obrezo.obrezo.ui.fragment.VipPurchaseFragment;
+import com.obrezo.obrezo.ui.notifications.Constant;
 import com.obrezo.obrezo.ui.notifications.NotificationUtils;
 import com.obrezo.obrezo.ui.widget.NetworkImageView;
 import com.obrezo.obrezo.ui.widget.NoScrollViewPager;
@@ -1265,27 +1266,27 @@ public class HomeActivity extends PipBaseActivity {
         navigationMap.put(Constants.NOTIFY_TO_MSG_BOX, navigatemsgBox);
         navigationMap.put(Constants.NOTIFY_TO_DING, navigateDownloadding);
         loadEverything();
-        if (intent.getIntExtra(Constants.NOTIFI_OPEN_HIS, -1) == 1007) {
+        if (intent.getIntExtra(Constants.NOTIFI_OPEN_HIS, -1) == Constant.OPEN_NEW_NOTIFY) {
             PushMessageBean pushMessageBean = (PushMessageBean) intent.getSerializableExtra(Constants.NOTIFI_OPEN_HIS_CB);
             NotificationUtils.getInstance(App.getContext()).cancelOnFormID(Integer.parseInt(pushMessageBean.getFb_Id()));
             NoticeForwardUtils.gotoPushPageData(this, pushMessageBean);
         } else {
             //快速搜索
-            if (intent.getIntExtra(Constants.NOTIFI_QUICK_SEARCH, -1) == 1001) {
+            if (intent.getIntExtra(Constants.NOTIFI_QUICK_SEARCH, -1) == Constant.OPEN_SEARCH) {
                 quickSearchSource = 6;
                 boolean movie_open = (boolean) SPUtil.getData(this, Constants.MOVIE_TYPE, false);
                 AdBrandTool.getInstance().setMovieOpenOrOn(movie_open);
                 if (AdBrandTool.getInstance().getMovieOpenOrOn()) {
                     openQuickSearch();
                 }
-            } else if (intent.getIntExtra(Constants.NOTIFI_QUICK_SEARCH, -1) == 1002) {
+            } else if (intent.getIntExtra(Constants.NOTIFI_QUICK_SEARCH, -1) == Constant.OPEN_SETTING) {
                 UIHelper.gotoSetting(HomeActivity.this);
             } else {
-                if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == 1006) {
+                if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == Constant.OPEN_HISTORY) {
                     UIHelper.gotoHistoryMixActivity(HomeActivity.this, 4);
-                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == 1005) {
+                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == Constant.WIDGET_OPEN_MAIN) {
                     PointEvent.widget_cl("1", "");
-                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == 1004) {
+                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == Constant.WIDGET_OPEN_DETAIL) {
                     Bundle bundle = intent.getExtras();
                     if (bundle != null) {
                         SearchMovieResponse.SearchMovieDetailBean2 newBean = (SearchMovieResponse.SearchMovieDetailBean2) bundle.getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
@@ -1298,7 +1299,7 @@ public class HomeActivity extends PipBaseActivity {
                             }
                         }
                     }
-                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == 1008) {
+                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == Constant.WIDGET_OPEN_DETAIL_R) {
                     Bundle bundle = intent.getExtras();
                     if (bundle != null) {
                         WidgetVideoBean newBean = (WidgetVideoBean) bundle.getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
@@ -1312,7 +1313,7 @@ public class HomeActivity extends PipBaseActivity {
                             }
                         }
                     }
-                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == 1001) {
+                } else if (intent.getIntExtra(Constants.WIDGET_OPEN_DETAIL_FLAG, -1) == Constant.OPEN_SEARCH) {
                     UIHelper.gotoSearchMovieActivity(HomeActivity.this, 14, "");
                 } else {
                     Bundle bundle = intent.getExtras();

@@ -52,22 +52,22 @@ public class NotificationActionReceiver extends BroadcastReceiver {
             String flg_id = intent.getStringExtra(Constant.NOTIFI_HISTORY_FLG_ID);
             String flg_type = intent.getStringExtra(Constant.NOTIFI_HISTORY_FLG_TYPE);
             switch (buttonId) {
-                case 1:
+                case Constant.BUTTON_PREV_ID:
                     RxBus.getInstance().post(1);
                     break;
-                case 2:
+                case Constant.BUTTON_PALY_ID:
                     RxBus.getInstance().post(2);
                     break;
-                case 3:
+                case Constant.BUTTON_NEXT_ID:
                     RxBus.getInstance().post(3);
                     break;
-                case 4: //关闭
+                case Constant.BUTTON_CLOSE_ID: //关闭
                     NotificationUtils.getInstance(App.getContext()).cancel();
                     break;
-                case 1001://进入观影模式
+                case Constant.OPEN_SEARCH://进入观影模式
                     if (ActivityUtils.getInstance().isBackground(context)) {
                         Intent intent_gotoQS = new Intent(context, HomeActivity.class);
-                        intent_gotoQS.putExtra(Constants.NOTIFI_QUICK_SEARCH, 1001);
+                        intent_gotoQS.putExtra(Constants.NOTIFI_QUICK_SEARCH, Constant.OPEN_SEARCH);
                         intent_gotoQS.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent_gotoQS);
                     } else {
@@ -80,10 +80,10 @@ public class NotificationActionReceiver extends BroadcastReceiver {
                     //收起状态栏
                     collapseStatusBar(context);
                     break;
-                case 1002://进入设置页
+                case Constant.OPEN_SETTING://进入设置页
                     if (ActivityUtils.getInstance().isBackground(context)) {
                         Intent intent_gotoQS = new Intent(context, HomeActivity.class);
-                        intent_gotoQS.putExtra(Constants.NOTIFI_QUICK_SEARCH, 1002);
+                        intent_gotoQS.putExtra(Constants.NOTIFI_QUICK_SEARCH, Constant.OPEN_SETTING);
                         intent_gotoQS.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent_gotoQS);
                     } else {

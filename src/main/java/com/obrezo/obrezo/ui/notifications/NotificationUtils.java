@@ -219,7 +219,7 @@ public class NotificationUtils {
 		}
 		bean.setText(title+content);
 		Intent intent = new Intent(context, HomeActivity.class);
-		intent.putExtra(Constants.NOTIFI_OPEN_HIS, 1007);
+		intent.putExtra(Constants.NOTIFI_OPEN_HIS, Constant.OPEN_NEW_NOTIFY);
 		intent.putExtra(Constants.NOTIFI_OPEN_HIS_CB, bean);
 
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
@@ -296,7 +296,7 @@ public class NotificationUtils {
 		}
 
 		Intent intent = new Intent(context, HomeActivity.class);
-		intent.putExtra(Constants.NOTIFI_OPEN_HIS, 1007);
+		intent.putExtra(Constants.NOTIFI_OPEN_HIS, Constant.OPEN_NEW_NOTIFY);
 		intent.putExtra(Constants.NOTIFI_OPEN_HIS_CB, bean);
 
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
@@ -353,7 +353,7 @@ public class NotificationUtils {
 		}
 		bean.setText(title+content);
 		Intent intent = new Intent(context, HomeActivity.class);
-		intent.putExtra(Constants.NOTIFI_OPEN_HIS, 1007);
+		intent.putExtra(Constants.NOTIFI_OPEN_HIS, Constant.OPEN_NEW_NOTIFY);
 		intent.putExtra(Constants.NOTIFI_OPEN_HIS_CB, bean);
 
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
