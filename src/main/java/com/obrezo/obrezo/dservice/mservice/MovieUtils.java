@@ -1494,7 +1494,7 @@ public class MovieUtils {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
                         if (adLayout != null) {
-                            adLayout.setVisibility(0);
+                            adLayout.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -114,9 +114,9 @@ public class EmailVerifySignUpActivity extends BaseActivity implements View.OnCl
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable.toString())) {
-                    EmailVerifySignUpActivity.this.clearIcon.setVisibility(8);
+                    EmailVerifySignUpActivity.this.clearIcon.setVisibility(View.GONE);
                 } else {
-                    EmailVerifySignUpActivity.this.clearIcon.setVisibility(0);
+                    EmailVerifySignUpActivity.this.clearIcon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -176,7 +176,7 @@ public class EmailVerifySignUpActivity extends BaseActivity implements View.OnCl
     }
 
     private void setVerifyAndSignUp() {
-        verifyStatusView.setVisibility(0);
+        verifyStatusView.setVisibility(View.VISIBLE);
         String trim = codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
             verifyStatusView.setImageDrawable(AppCompatResources.getDrawable(UiUtils.getContext(), R.drawable.j8border_counter));

@@ -128,7 +128,7 @@ public class ArtistGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ViewGroup.LayoutParams lp2 = infoLayout.getLayoutParams();
             lp2.width = wordWidth;
-            lp2.height = -2;
+            lp2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             infoLayout.setLayoutParams(lp2);
         }
     }

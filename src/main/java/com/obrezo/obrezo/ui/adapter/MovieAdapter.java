@@ -120,7 +120,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             ViewGroup.LayoutParams tvparams = itemLayout1.getLayoutParams();
             tvparams.width = boxiconwidth;
-            tvparams.height = -1;
+            tvparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             itemLayout1.setLayoutParams(tvparams);
 
             posterLayout2 = (RelativeLayout) itemView.findViewById(R.id.dFfR);
@@ -143,7 +143,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             ViewGroup.LayoutParams ltvparams = itemLayout2.getLayoutParams();
             ltvparams.width = boxiconwidth;
-            ltvparams.height = -1;
+            ltvparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             itemLayout2.setLayoutParams(ltvparams);
 
             posterLayout3 = (RelativeLayout) itemView.findViewById(R.id.dFEP);
@@ -166,7 +166,7 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             ViewGroup.LayoutParams ntvparams = itemLayout3.getLayoutParams();
             ntvparams.width = boxiconwidth;
-            ntvparams.height = -1;
+            ntvparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             itemLayout3.setLayoutParams(ntvparams);
         }
     }

@@ -215,7 +215,7 @@ public class MovieGridAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ViewGroup.LayoutParams lp2 = infoLayout.getLayoutParams();
             lp2.width = wordWidth;
-            lp2.height = -1;
+            lp2.height = ViewGroup.LayoutParams.MATCH_PARENT;
             infoLayout.setLayoutParams(lp2);
 
         }

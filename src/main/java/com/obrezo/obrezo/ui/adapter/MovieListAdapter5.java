@@ -271,7 +271,7 @@ public class MovieListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemLayout.setLayoutParams(itemLayoutParams);
                 ViewGroup.LayoutParams coverLayoutParams = posterContainer.getLayoutParams();
                 coverLayoutParams.width = cardWidth;
-                coverLayoutParams.height = -1;
+                coverLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 posterContainer.setLayoutParams(coverLayoutParams);
 

@@ -2,6 +2,7 @@ package com.obrezo.obrezo.ui.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class PlayableMovieAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             //設定字體為12sp
             float textSize = context.getResources().getDimension(R.dimen.sp_12);
-            titleText.setTextSize(0, textSize);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
             //动态设置条目的宽度
             ViewGroup.LayoutParams params = card.getLayoutParams();

@@ -163,8 +163,8 @@ public class AppGuideDialog extends BaseDialog implements DialogInterface.OnKeyL
         super.show();
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setGravity(Gravity.CENTER);
     }

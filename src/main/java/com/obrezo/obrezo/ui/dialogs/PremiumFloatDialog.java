@@ -39,9 +39,8 @@ public class PremiumFloatDialog extends Dialog {
 
         Window window = getWindow();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         // Replaces all flags; NOT_TOUCH_MODAL lets touches outside reach the window behind.
         lp.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
