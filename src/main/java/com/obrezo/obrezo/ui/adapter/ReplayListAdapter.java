@@ -254,7 +254,7 @@ public class ReplayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Integer division runs first. A width of 1080 gives 1 * 25 = 25 px, and any width
             // under 1000 gives 0.
             int margin = screenWidth / 1000 * 25;
-            baseParams.setMargins(margin, (int) DevicesUtils.dipToPx(ReplayListAdapter.this.context, 10), margin, 0);
+            baseParams.setMargins(margin, DevicesUtils.dipToPx(ReplayListAdapter.this.context, 10), margin, 0);
             container.setLayoutParams(baseParams);
         }
     }
@@ -309,7 +309,7 @@ public class ReplayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ViewGroup.MarginLayoutParams baseParams = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
             int margin = screenWidth / 1000 * 25;
-            baseParams.setMargins(margin, (int) DevicesUtils.dipToPx(ReplayListAdapter.this.context, 10), margin, 0);
+            baseParams.setMargins(margin, DevicesUtils.dipToPx(ReplayListAdapter.this.context, 10), margin, 0);
             container.setLayoutParams(baseParams);
         }
     }
