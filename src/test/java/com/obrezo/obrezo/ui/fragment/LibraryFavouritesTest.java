@@ -67,13 +67,17 @@ public class LibraryFavouritesTest {
         return null;
     }
 
-    @Test
-    public void theMeTabShowsTheSavedFilmSeriesAndTopicOnTheScreen() throws Exception {
+    private static void saveFavouriteFilm() throws Exception {
         AppHost.startProviders();
         FavoriteMovieBean film = new FavoriteMovieBean();
         film.setMovieId("1000001");
         film.setTitle("A favourite film");
         MovieUtils.getInstance().saveFavoriteData(null, film, false, false);
+    }
+
+    @Test
+    public void theMeTabShowsTheSavedFilmSeriesAndTopicOnTheScreen() throws Exception {
+        saveFavouriteFilm();
         MovieSubscribeBean series = new MovieSubscribeBean();
         series.setMovieId("2000002");
         series.setTitle("A followed series");
@@ -119,11 +123,7 @@ public class LibraryFavouritesTest {
 
     @Test
     public void aSavedFilmsMoreMenuClosesOnCancelAndKeepsTheFilm() throws Exception {
-        AppHost.startProviders();
-        FavoriteMovieBean film = new FavoriteMovieBean();
-        film.setMovieId("1000001");
-        film.setTitle("A favourite film");
-        MovieUtils.getInstance().saveFavoriteData(null, film, false, false);
+        saveFavouriteFilm();
         MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
         RecyclerView list = favourites.findViewById(R.id.my_collection_list);
         list.getChildAt(0).findViewById(R.id.dczD).performClick();
