@@ -113,8 +113,7 @@ public class ScreenWalkTest {
 
     /** A finger's tap at the middle of the control, through the screen as the phone hands it on. */
     private static void touch(View screen, View control) {
-        assertReached(screen, control);
-        Rect at = place(screen, control);
+        Rect at = assertReached(screen, control);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
@@ -165,13 +164,14 @@ public class ScreenWalkTest {
         return at;
     }
 
-    private static void assertReached(View screen, View control) {
+    private static Rect assertReached(View screen, View control) {
         String name = name(control);
         Rect at = assertOnScreen(screen, control);
         View hit = hit(screen, at.centerX(), at.centerY());
         for (View v = hit; v != control; v = (View) v.getParent()) {
             assertTrue(name + " is covered by " + name(hit), v != null && v.getParent() instanceof View);
         }
+        return at;
     }
 
     /** The view that a touch at (x, y) reaches: the top-most one there that takes touches, as ViewGroup hands a touch down. */
