@@ -316,7 +316,7 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNewAda
                     if (localNotices.size() > 0)
                         localNotices.removeAll(tempList);
                     SharedPreferencesUtil.setString(MessageNoticeActivity.this, Constants.MASSAGE_COMMENT_DATA, datas.get(0).getDate());
-                    if (localNotices.size() == 1)
+                    if (localNotices.size() == 0)
                         localNotices.addAll(datas);
                     else
                         localNotices.addAll(0, datas);

@@ -115,10 +115,12 @@ public class MessageNoticeActivityTest {
         return titles;
     }
 
+    private static final String SERVER_REPLY = "{\"status\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"s1\",\"root_id\":\"r9\","
+            + "\"title\":\"From server\",\"date\":\"300\",\"a_type\":\"1\",\"v_id\":\"mv1\"}]}}";
+
     @Test
     public void theMessageBoxShowsStoredNoticesWithTheServersNewRepliesOnTop() throws Exception {
-        server = new LocalServer("{\"status\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"s1\",\"root_id\":\"r9\","
-                + "\"title\":\"From server\",\"date\":\"300\",\"a_type\":\"1\",\"v_id\":\"mv1\"}]}}");
+        server = new LocalServer(SERVER_REPLY);
         storeLocalNotices();
 
         MessageNoticeActivity screen = openMessages();
@@ -128,6 +130,15 @@ public class MessageNoticeActivityTest {
         assertEquals(Arrays.asList("From server", "Local newer", "Local older"), titles(list));
         LocalServer.waitFor(() -> AppRepository.getInstance().noticeListNew().toBlocking().single().size() == 5);
         assertEquals("300", SharedPreferencesUtil.getString(screen, Constants.MASSAGE_COMMENT_DATA, "0"));
+    }
+
+    @Test
+    public void aSingleStoredNoticeShowsBelowTheServersNewReply() throws Exception {
+        server = new LocalServer(SERVER_REPLY);
+        AppRepository.getInstance().insertNoticesNew(Arrays.asList(notice("a", "r1", 100, 0, "Local older"))).toBlocking().single();
+        RecyclerView list = list(openMessages());
+        LocalServer.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("From server", "Local older"), titles(list));
     }
 
     @Test
