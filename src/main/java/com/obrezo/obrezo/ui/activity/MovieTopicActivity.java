@@ -617,7 +617,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
         String postUrl = (String) iv_topic_cover.getTag();
         int total = (Integer) tv_header_counts.getTag();
         String desc = (String) tv_header_des.getTag();
-        String browser = (String) tv_header_des.getTag();
+        String browser = (String) tv_header_views.getTag();
         MovieTopicItem movieTopicItem = new MovieTopicItem();
         movieTopicItem.movieId = movieListID;
         movieTopicItem.title = title;
