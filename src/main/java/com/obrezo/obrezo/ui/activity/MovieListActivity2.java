@@ -280,6 +280,7 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
     private void loadData(final boolean showKeyboard) {
         loadingLayout.setVisibility(View.VISIBLE);
         emptyRetryButton.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
         if (TextUtils.equals(videoType, VIDEO_MOVIE)) {
             AppNetApi.movie_show_movie_list(movieListID, mPage, mPageSize, new ApiListener() {
                 @Override

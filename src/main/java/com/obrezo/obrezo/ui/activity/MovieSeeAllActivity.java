@@ -145,6 +145,7 @@ public class MovieSeeAllActivity extends BaseActivity implements OnRefreshListen
     private void loadData() {
         loadingLayout.setVisibility(View.VISIBLE);
         retryButton.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
         AppNetApi.show_ytlist_seeall(movieListID,mPage,mPageSize, new ApiListener() {
             @Override
             public void onFailed(int code, String fail) {

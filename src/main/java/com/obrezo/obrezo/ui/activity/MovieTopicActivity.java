@@ -239,6 +239,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
     private void loadData(boolean clickFilter) {
         loadingLayout.setVisibility(View.VISIBLE); //显示加载进度条
         retryButton.setVisibility(View.GONE);//隐藏重试按钮
+        recyclerView.setVisibility(View.VISIBLE);
         if (popupHolder != null) {
             popupHolder.dismiss();
         }

@@ -128,6 +128,7 @@ public class StarsTabFragment extends LazyLoadFragment implements OnRefreshListe
             loadingView.setVisibility(View.VISIBLE);
         }
         retryButton.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
         final long startTime = System.currentTimeMillis();
 
         if (TextUtils.equals(flag,"0"))

@@ -285,4 +285,21 @@ public class HomeFeedTest {
         movies.getChildAt(0).findViewById(R.id.dBRm).performClick();
         assertEquals(MovieListActivity2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A list whose first answer is empty offers a retry; a retry that loads shows the list again. */
+    @Test
+    public void aRetryAfterAnEmptyAnswerShowsTheLoadedList() throws Exception {
+        server = new LocalServer("{\"status\":200}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // every extra travels under the hidden empty key: the screen reads the tab name, put last, as its list type
+        MovieListActivity2.startMyActivity(caller, "7", "Top films", MovieListActivity2.VIDEO_MOVIE, "1", "1", false, MovieListActivity2.VIDEO_MOVIE);
+        MovieListActivity2 list = Robolectric.buildActivity(MovieListActivity2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        View retry = list.findViewById(R.id.ddSK);
+        LocalServer.waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        server.answer("{\"status\":200,\"data\":{\"minfo\":" + movies(301, 6) + "}}");
+        retry.performClick();
+        RecyclerView rows = list.findViewById(R.id.darN);
+        LocalServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+    }
 }
