@@ -239,6 +239,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
     private void loadData(boolean clickFilter) {
         loadingLayout.setVisibility(View.VISIBLE); //显示加载进度条
         retryButton.setVisibility(View.GONE);//隐藏重试按钮
+        recyclerView.setVisibility(View.VISIBLE);
         if (popupHolder != null) {
             popupHolder.dismiss();
         }
@@ -617,7 +618,7 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
         String postUrl = (String) iv_topic_cover.getTag();
         int total = (Integer) tv_header_counts.getTag();
         String desc = (String) tv_header_des.getTag();
-        String browser = (String) tv_header_des.getTag();
+        String browser = (String) tv_header_views.getTag();
         MovieTopicItem movieTopicItem = new MovieTopicItem();
         movieTopicItem.movieId = movieListID;
         movieTopicItem.title = title;
