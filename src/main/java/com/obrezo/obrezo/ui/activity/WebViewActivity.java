@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseActivity {
       }
     });
     WebSettings seting = webView.getSettings();
-    seting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    seting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     //设置webview支持javascript脚本
     seting.setJavaScriptEnabled(true);
     //设置webview支持缩放

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.obrezo.obrezo.AppHost;
@@ -67,5 +68,16 @@ public class FragmentHostActivityTest {
                 assertTrue(button.getParent() == toolbar && button.getWidth() > 0);
             }
         }
+    }
+
+    @Test
+    public void theWebPageScreenLoadsNoPlainHttpPartIntoASecurePage() throws Exception {
+        AppHost.startProviders();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startActivity(caller, "https://127.0.0.1:1/invite.html");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        WebView web = page.findViewById(R.id.dhbC);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 }
