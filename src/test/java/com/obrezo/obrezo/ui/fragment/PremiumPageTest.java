@@ -22,6 +22,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
+import com.obrezo.obrezo.mvc.apptools.sub.MaxSubscriptionManager;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -121,6 +122,16 @@ public class PremiumPageTest {
             assertEquals("fail", result.get());
             assertFalse(server.paths.isEmpty());
             assertFalse(AdBrandTool.getInstance().isSubscribedType());
+        }
+    }
+
+    @Test
+    public void aProductAnswerWithAnEmptyPlanListClearsTheLastDiscountProduct() throws Exception {
+        SharedPreferencesUtil.setString(App.getInstance(), Constants.DISCOUNT_PRODUCT, "offer_1");
+        try (LocalServer server = new LocalServer("{\"status\":200,\"data\":{\"k3\":[]}}")) {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            MaxSubscriptionManager.getInstance().getSubProductType(caller, false, false);
+            LocalServer.waitFor(() -> SharedPreferencesUtil.getString(App.getInstance(), Constants.DISCOUNT_PRODUCT, "").isEmpty());
         }
     }
 }

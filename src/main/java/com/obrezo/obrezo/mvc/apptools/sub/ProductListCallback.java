@@ -58,7 +58,7 @@ import com.obrezo.obrezo.util.SharedPreferencesUtil;
                 AdBrandTool.getInstance().recruitTester = "";
             }
             
-            if (purchasedPlans != null && TextUtils.equals("1", purchasedPlans[0])) {
+            if (purchasedPlans != null && purchasedPlans.length > 0 && TextUtils.equals("1", purchasedPlans[0])) {
                 if (purchasedPlans.length >= 3) {
                     SharedPreferencesUtil.setString(App.getContext(), Constants.DISCOUNT_PRODUCT, purchasedPlans[2]);
                 } else {
