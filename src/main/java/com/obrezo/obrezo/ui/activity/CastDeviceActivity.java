@@ -361,7 +361,10 @@ public class CastDeviceActivity extends BaseActivity {
             Util.runOnUI(new Runnable() {
                 @Override
                 public void run() {
+                    deviceList.remove(device);
                     datas.remove(device);
+                    mDevicesAdapter.setDatas(datas);
+                    mDevicesAdapter.notifyDataSetChanged();
                 }
             });
         }
