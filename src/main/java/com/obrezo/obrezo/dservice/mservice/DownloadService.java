@@ -994,7 +994,7 @@ public class DownloadService extends Service {
                    if (allTaskList != null) {
                        allTask.putAll(allTaskList);
                        for (DownloadTaskInfo task : allTask.values()) {
-                           if (netStatus.equals(500)){
+                           if (netStatus.equals("500")){
                                //断网超时 待下载
                                if(task.status == 500 || task.status == 800){
                                    task.status = 1;

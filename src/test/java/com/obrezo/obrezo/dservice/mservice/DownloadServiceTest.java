@@ -53,6 +53,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -253,6 +254,26 @@ public class DownloadServiceTest {
         assertEquals(1, stored("running").downStatus);
         assertEquals(8, stored("done").downStatus);
         assertEquals(1, storedEpisodeStatus("e1"));
+    }
+
+    @Test
+    public void startAllAgainAfterATimeoutRestartsTheFailedDownloadAndLeavesThePausedOne() throws Exception {
+        DownloadMovieBean paused = film("paused", 3, 300);
+        DownloadMovieBean failed = film("failed", 3, 500);
+        paused.downUrl = failed.downUrl = "http://127.0.0.1:1/film.mp4";
+        paused.path = failed.path = Files.createTempDirectory("films").toString();
+        LiteOrmHelper.getInstance().update(paused);
+        LiteOrmHelper.getInstance().update(failed);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        try {
+            Robolectric.buildService(DownloadService.class, new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                    .setAction(DownloadService.ACTION_ALL_START2).putExtra(DownloadService.MYDLOADTYPE, "500")).create().startCommand(0, 1);
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertEquals(List.of("failed"), messages.seen.stream().filter(m -> m.what == 6)
+                .map(m -> ((DownloadTaskInfo) m.obj).movieId).collect(Collectors.toList()));
     }
 
     /** Hears the service's task messages as the download list does. */
