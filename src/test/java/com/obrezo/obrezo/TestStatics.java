@@ -2,6 +2,7 @@ package com.obrezo.obrezo;
 
 import com.obrezo.obrezo.data.AppRepository;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.dservice.mservice.MovieAnalysisUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieTVSeriesUtils;
 import com.obrezo.obrezo.dservice.mservice.MovieUtils;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
@@ -34,6 +35,7 @@ public final class TestStatics {
         clear(LiteOrmHelper.class, "sInstance");
         clear(MovieUtils.class, "instance");
         clear(MovieTVSeriesUtils.class, "instance");
+        clear(MovieAnalysisUtils.class, "instance");
         clear(AppRepository.class, "sInstance");
         clear(FeedBackDBManager.class, "instance");
         clear(NotificationUtils.class, "instance");

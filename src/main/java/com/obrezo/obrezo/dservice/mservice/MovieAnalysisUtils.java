@@ -42,7 +42,7 @@ public class MovieAnalysisUtils {
         @Override
         public void dispatchMessage(Message msg) {
             if (msg.what == 0) {
-                if (mlist != null && mlist.size() > 0) {
+                if (isOpen && mlist != null && mlist.size() > 0) {
                     DownloadMovieBean downloadTaskl = mlist.get(0);
                     mlist.remove(0);
                     exceptionTypeHandling(downloadTaskl);
@@ -149,6 +149,8 @@ public class MovieAnalysisUtils {
                     if (null != movieHomeBean && null != movieHomeBean.data) {
                         UserHelper.toServiceLogout(movieHomeBean.data.logout);
                     }
+                } else {
+                    sendError(movieDownload, response.message());
                 }
             }
         });

@@ -44,7 +44,7 @@ public class TVSeriesAnalysisUtils {
         @Override
         public void dispatchMessage(Message msg) {
             if (msg.what == 0) {
-                if (mlist != null && mlist.size() > 0) {
+                if (isOpen && mlist != null && mlist.size() > 0) {
                     DownloadTask downloadTaskl = mlist.get(0);
                     mlist.remove(0);
                     exceptionTypeHandling(downloadTaskl);
@@ -157,6 +157,8 @@ public class TVSeriesAnalysisUtils {
                         sendError(downloadTaskl, LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
                     }
 
+                } else {
+                    sendError(downloadTaskl, response.message());
                 }
             }
         });

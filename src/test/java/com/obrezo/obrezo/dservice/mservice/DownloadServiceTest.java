@@ -52,6 +52,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -274,6 +275,29 @@ public class DownloadServiceTest {
         }
         assertEquals(List.of("failed"), messages.seen.stream().filter(m -> m.what == 6)
                 .map(m -> ((DownloadTaskInfo) m.obj).movieId).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void twoFilmsRetriedTogetherAreBothHandedBackWhenTheirDetailAnswerIsEmpty() throws Exception {
+        DownloadMovieBean first = film("r1", 5, 500);
+        DownloadMovieBean second = film("r2", 5, 500);
+        first.downUrl = second.downUrl = "http://127.0.0.1:1/film.mp4";
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> handedBack = new ArrayList<>();
+        try (LocalServer api = new LocalServer("{}")) {
+            // the second retry comes while the first one's link is still checked
+            MovieAnalysisUtils.getInstance().addErrorMData(first);
+            MovieAnalysisUtils.getInstance().addErrorMData(second);
+
+            LocalServer.waitFor(() -> {
+                Intent sent = shadowOf(app).getNextStartedService();
+                if (sent != null) {
+                    handedBack.add(((DownloadTaskInfo) sent.getSerializableExtra("")).movieId);
+                }
+                return handedBack.size() == 2;
+            });
+        }
+        assertEquals(List.of("r1", "r2"), handedBack);
     }
 
     /** Hears the service's task messages as the download list does. */
