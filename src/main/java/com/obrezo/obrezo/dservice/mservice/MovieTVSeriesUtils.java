@@ -190,6 +190,7 @@ public class MovieTVSeriesUtils {
 			@Override
 			public void onSuccessful(Call<MovieDetailResponse> call, Response<MovieDetailResponse> response) {
 				if (response.body() == null || response.body().data == null) {
+					sendError(downloadTask, response.message());
 					return;
 				}
 				MovieDetailResponse body = response.body();

@@ -1719,6 +1719,8 @@ public class MovieUtils {
                     AdBrandTool.getInstance().getTab9();
 
                     localParsing1(item);
+                } else {
+                    sendError(item, response.message());
                 }
             }
 

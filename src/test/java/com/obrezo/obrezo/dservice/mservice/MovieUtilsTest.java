@@ -20,6 +20,8 @@ import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
+import com.obrezo.obrezo.data.bean.DownloadMovieBean;
+import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
@@ -247,6 +249,26 @@ public class MovieUtilsTest {
         assertEquals(1, utils.getHistoryData().size());
         assertEquals("102", utils.getOneHistoryData("t1").listId);
         assertEquals(0, utils.getOneHistoryData("t1").playProgress);
+    }
+
+    @Test
+    public void aQueuedFilmAndEpisodeWhoseLinkAnswerHasNoDataAreMarkedFailed() throws Exception {
+        DownloadMovieBean film = new DownloadMovieBean();
+        film.movie_id = "m1";
+        film.type = 1;
+        DownloadTask episode = new DownloadTask();
+        episode.tvId = "t1";
+        episode.list_id = "s1";
+        episode.type = 1;
+        LiteOrmHelper.getInstance().insert(film);
+        LiteOrmHelper.getInstance().insert(episode);
+        try (LocalServer api = new LocalServer("{}")) {
+            MovieUtils.getInstance().startAllDownload();
+            MovieTVSeriesUtils.getInstance().startAllDownload();
+
+            LocalServer.waitFor(() -> MovieUtils.getInstance().getOneDownloadData("m1").type == 5
+                    && LiteOrmHelper.getInstance().query(DownloadTask.class).get(0).type == 5);
+        }
     }
 
     @Test
