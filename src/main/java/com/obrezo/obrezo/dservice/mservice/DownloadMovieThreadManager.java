@@ -208,7 +208,7 @@ public class DownloadMovieThreadManager {
             @Override
             public void onSuccessful(Call<MovieDownloadResponse> call, Response<MovieDownloadResponse> response) {
                 m3u8Pending = false;
-                // An empty body or missing data starts nothing and sends no callback.
+                // An empty body or missing data is reported as a failed lookup.
                 if (response.body() != null) {
                     if (response.body().data != null) {
                         String cflink = response.body().data.cflink;
@@ -220,8 +220,10 @@ public class DownloadMovieThreadManager {
                         }
                         DownloadM3u8MovieFileThread downloadThread = new DownloadM3u8MovieFileThread(task.movieId, task.url, task.getDownloadFilePath(), iCallback);
                         downloadThread.start();
+                        return;
                     }
                 }
+                iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, response.message());
             }
 
             @Override
@@ -248,8 +250,10 @@ public class DownloadMovieThreadManager {
                         }
                         DownloadM3u8MovieFileThread downloadThread = new DownloadM3u8MovieFileThread(task.movieId, task.url, task.getDownloadFilePath(), iCallback);
                         downloadThread.start();
+                        return;
                     }
                 }
+                iCallback.downloadCompleted(task.movieId, DownloadMovieFileThread.RESULT_UNKNONW_ERROER, response.message());
             }
 
             @Override

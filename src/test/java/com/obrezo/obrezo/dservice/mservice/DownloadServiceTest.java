@@ -334,6 +334,23 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void aStreamDownloadWhoseLinkAnswerHasNoDataIsReportedAsFailed() throws Exception {
+        DownloadTaskInfo info = new DownloadTaskInfo("s3.m3u8", "http://127.0.0.1:1/s3.m3u8", Files.createTempDirectory("m3u8").toString());
+        info.movieId = "s3";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        try (LocalServer api = new LocalServer("{}")) {
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+
+            LocalServer.waitFor(() -> messages.seen.stream().anyMatch(m -> m.what == 8));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+    }
+
+    @Test
     public void startAllWhileAStreamLooksUpItsLinkDoesNotStartItTwice() throws Exception {
         DownloadTaskInfo info = new DownloadTaskInfo("s2.m3u8", "http://127.0.0.1:1/s2.m3u8", Files.createTempDirectory("m3u8").toString());
         info.movieId = "s2";
