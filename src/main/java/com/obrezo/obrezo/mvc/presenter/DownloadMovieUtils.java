@@ -3,7 +3,6 @@ package com.obrezo.obrezo.mvc.presenter;
 import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import android.text.TextUtils;
 
-import com.obrezo.obrezo.data.bean.DownVideoBean;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.litesuits.orm.db.assit.WhereBuilder;
 
@@ -27,7 +26,7 @@ public class DownloadMovieUtils {
                 File file = new File(filePath);
                 // 状态 8 的记录文件已不存在时删除
                 if (movieBean.downStatus == 8 && !file.exists()) {
-                    LiteOrmHelper.getInstance().delete(new WhereBuilder(DownVideoBean.class, "", new String[]{"" + movieBean.id}));
+                    LiteOrmHelper.getInstance().delete(new WhereBuilder(DownloadMovieBean.class, "id=?", new String[]{"" + movieBean.id}));
                 }
             }
 
@@ -37,7 +36,7 @@ public class DownloadMovieUtils {
                 DownloadMovieBean videoBean = tempList.get(i);
                 String videoName = videoBean.getMovie_id();
                 if (videoNameMap.containsKey(videoName)) {
-                    LiteOrmHelper.getInstance().delete(new WhereBuilder(DownVideoBean.class, "", new String[]{"" + videoBean.id}));
+                    LiteOrmHelper.getInstance().delete(new WhereBuilder(DownloadMovieBean.class, "id=?", new String[]{"" + videoBean.id}));
                 }
                 videoNameMap.put(videoName, videoBean);
             }

@@ -24,6 +24,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.mvc.presenter.DownloadMovieUtils;
 import com.obrezo.obrezo.ui.activity.MovieTVDownloadActivity;
 import com.obrezo.obrezo.util.DownLoadUtils;
 
@@ -298,6 +299,17 @@ public class DownloadServiceTest {
             });
         }
         assertEquals(List.of("r1", "r2"), handedBack);
+    }
+
+    @Test
+    public void aFinishedFilmWhoseFileIsGoneLeavesTheDownloadsList() {
+        DownloadMovieBean gone = film("gone", 6, 8);
+        gone.setAddress("/nowhere/gone.mp4");
+        LiteOrmHelper.getInstance().update(gone);
+        film("running", 3, 2);
+
+        assertEquals(1, DownloadMovieUtils.getDownFileMoviesAllDataList().size());
+        assertNull(stored("gone"));
     }
 
     /** Hears the service's task messages as the download list does. */
