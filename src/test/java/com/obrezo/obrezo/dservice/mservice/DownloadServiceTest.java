@@ -24,6 +24,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.data.bean.DownloadMovieBean;
 import com.obrezo.obrezo.data.bean.DownloadTask;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
+import com.obrezo.obrezo.mvc.presenter.DownloadMovieUtils;
 import com.obrezo.obrezo.ui.activity.MovieTVDownloadActivity;
 import com.obrezo.obrezo.util.DownLoadUtils;
 
@@ -52,7 +53,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -255,6 +258,60 @@ public class DownloadServiceTest {
         assertEquals(1, storedEpisodeStatus("e1"));
     }
 
+    @Test
+    public void startAllAgainAfterATimeoutRestartsTheFailedDownloadAndLeavesThePausedOne() throws Exception {
+        DownloadMovieBean paused = film("paused", 3, 300);
+        DownloadMovieBean failed = film("failed", 3, 500);
+        paused.downUrl = failed.downUrl = "http://127.0.0.1:1/film.mp4";
+        paused.path = failed.path = Files.createTempDirectory("films").toString();
+        LiteOrmHelper.getInstance().update(paused);
+        LiteOrmHelper.getInstance().update(failed);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        try {
+            Robolectric.buildService(DownloadService.class, new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                    .setAction(DownloadService.ACTION_ALL_START2).putExtra(DownloadService.MYDLOADTYPE, "500")).create().startCommand(0, 1);
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
+        assertEquals(List.of("failed"), messages.seen.stream().filter(m -> m.what == 6)
+                .map(m -> ((DownloadTaskInfo) m.obj).movieId).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void twoFilmsRetriedTogetherAreBothHandedBackWhenTheirDetailAnswerIsEmpty() throws Exception {
+        DownloadMovieBean first = film("r1", 5, 500);
+        DownloadMovieBean second = film("r2", 5, 500);
+        first.downUrl = second.downUrl = "http://127.0.0.1:1/film.mp4";
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> handedBack = new ArrayList<>();
+        try (LocalServer api = new LocalServer("{}")) {
+            // the second retry comes while the first one's link is still checked
+            MovieAnalysisUtils.getInstance().addErrorMData(first);
+            MovieAnalysisUtils.getInstance().addErrorMData(second);
+
+            LocalServer.waitFor(() -> {
+                Intent sent = shadowOf(app).getNextStartedService();
+                if (sent != null) {
+                    handedBack.add(((DownloadTaskInfo) sent.getSerializableExtra("")).movieId);
+                }
+                return handedBack.size() == 2;
+            });
+        }
+        assertEquals(List.of("r1", "r2"), handedBack);
+    }
+
+    @Test
+    public void aFinishedFilmWhoseFileIsGoneLeavesTheDownloadsList() {
+        DownloadMovieBean gone = film("gone", 6, 8);
+        gone.setAddress("/nowhere/gone.mp4");
+        LiteOrmHelper.getInstance().update(gone);
+        film("running", 3, 2);
+
+        assertEquals(1, DownloadMovieUtils.getDownFileMoviesAllDataList().size());
+        assertNull(stored("gone"));
+    }
+
     /** Hears the service's task messages as the download list does. */
     public static class TaskMessages {
         final List<Message> seen = new CopyOnWriteArrayList<>();
@@ -286,6 +343,23 @@ public class DownloadServiceTest {
         DownloadTaskInfo task = (DownloadTaskInfo) failed.obj;
         assertEquals("s1", task.movieId);
         assertEquals(500, task.status);
+    }
+
+    @Test
+    public void aStreamDownloadWhoseLinkAnswerHasNoDataIsReportedAsFailed() throws Exception {
+        DownloadTaskInfo info = new DownloadTaskInfo("s3.m3u8", "http://127.0.0.1:1/s3.m3u8", Files.createTempDirectory("m3u8").toString());
+        info.movieId = "s3";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        TaskMessages messages = new TaskMessages();
+        EventBus.getDefault().register(messages);
+        try (LocalServer api = new LocalServer("{}")) {
+            Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+
+            LocalServer.waitFor(() -> messages.seen.stream().anyMatch(m -> m.what == 8));
+        } finally {
+            EventBus.getDefault().unregister(messages);
+        }
     }
 
     @Test
