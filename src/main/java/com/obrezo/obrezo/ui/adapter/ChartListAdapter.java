@@ -63,11 +63,11 @@ public class ChartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.flagImage.setVisibility(View.GONE);
             viewHolder.flagText.setVisibility(View.GONE);
         } else if ("1".equals(model.getFlag())) {
-            GlideUtil.setImage(context, viewHolder.flagImage, appInfo.getIcon(), R.drawable.a9badge_atlanta);
+            GlideUtil.setImage(context, viewHolder.flagImage, appInfo == null ? null : appInfo.getIcon(), R.drawable.a9badge_atlanta);
             viewHolder.flagImage.setVisibility(View.VISIBLE);
             viewHolder.flagText.setVisibility(View.GONE);
         } else if ("2".equals(model.getFlag())) {
-            GlideUtil.setImage(context, viewHolder.flagImage, appInfo.getIcon(), R.drawable.a9badge_atlanta);
+            GlideUtil.setImage(context, viewHolder.flagImage, appInfo == null ? null : appInfo.getIcon(), R.drawable.a9badge_atlanta);
             viewHolder.flagText.setText(LanguageStringUtils.newInstance().getMyString(444));
             viewHolder.flagImage.setVisibility(View.VISIBLE);
             viewHolder.flagText.setVisibility(View.VISIBLE);
