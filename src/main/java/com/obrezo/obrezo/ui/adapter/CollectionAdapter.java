@@ -79,6 +79,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (favoriteBean.videofrom == 1) {
             holder.flagLayout.setVisibility(View.GONE);
+        } else {
+            holder.flagLayout.setVisibility(View.VISIBLE);
         }
 
 

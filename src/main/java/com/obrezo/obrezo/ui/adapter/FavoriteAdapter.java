@@ -52,6 +52,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mHolder.title.setText(item.title);
         if (item.videofrom == 1) {
             mHolder.badgeLayout.setVisibility(View.GONE);
+        } else {
+            mHolder.badgeLayout.setVisibility(View.VISIBLE);
         }
         GlideUtil.setImageDefault(UiUtils.getContext(), mHolder.poster, item.postUrl, R.drawable.s1cloister_until);
 

@@ -132,4 +132,24 @@ public class LibraryFavouritesTest {
         assertFalse(more.isShowing());
         assertEquals(1, MovieUtils.getInstance().getFavoriteData().size());
     }
+
+    @Test
+    public void aSavedFilmShowsItsFlagInTheRowAFilmFromSourceOneLeft() throws Exception {
+        saveFavouriteFilm();
+        FavoriteMovieBean other = new FavoriteMovieBean();
+        other.setMovieId("1000002");
+        other.setTitle("From source one");
+        other.setVideofrom(1);
+        MovieUtils.getInstance().saveFavoriteData(null, other, false, false);
+        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+        Intent next = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        home.findViewById(R.id.dhlA).performClick();
+        RecyclerView[] saved = new RecyclerView[1];
+        LocalServer.waitFor(() -> (saved[0] = savedList(home.getWindow().getDecorView())) != null && saved[0].getChildCount() == 2);
+        // unsaving the source-one film redraws the list with the other film alone
+        MovieUtils.getInstance().saveFavoriteData(null, other, false, false);
+        LocalServer.waitFor(() -> (saved[0] = savedList(home.getWindow().getDecorView())) != null && saved[0].getChildCount() == 1);
+        assertEquals(View.VISIBLE, saved[0].getChildAt(0).findViewById(R.id.dfdN).getVisibility());
+    }
 }
