@@ -130,6 +130,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (subscribeBean.videofrom == 2) {
             if (TextUtils.equals(subscribeBean.s_update, "3")) {
                 holder.updateView.setText(LanguageStringUtils.newInstance().getMyString(1330) + " " + subscribeBean.s_ss_eps);
+            } else {
+                holder.updateView.setText("");
             }
         } else {
             if (TextUtils.equals(subscribeBean.s_update, "1")) {
