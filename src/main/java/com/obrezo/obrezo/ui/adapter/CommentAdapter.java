@@ -199,7 +199,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public boolean onLongClick(View v) {
                 holder.moreImage.performClick();
-                return false;
+                return true;
             }
         });
         holder.moreImage.setOnClickListener(new TopCommentClickListener(this, bean, position));
@@ -297,7 +297,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public boolean onLongClick(View v) {
                     holder.reply1MoreImage.performClick();
-                    return false;
+                    return true;
                 }
             });
             holder.reply1MoreImage.setOnClickListener(new FirstReplyClickListener(this, bean, reply, position));
@@ -397,7 +397,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     @Override
                     public boolean onLongClick(View v) {
                         holder.reply2MoreImage.performClick();
-                        return false;
+                        return true;
                     }
                 });
                 holder.reply2ContentText.setOnContentClickListener(new com.obrezo.obrezo.view.myexp.ExpandableTextView.OnContentClickListener() {

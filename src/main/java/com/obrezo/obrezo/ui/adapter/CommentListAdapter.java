@@ -1182,7 +1182,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public boolean onLongClick(View view) {
                 holder.commentMoreButton.performClick();
-                return false;
+                return true;
             }
         });
         //长按进入更多
@@ -1287,7 +1287,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public boolean onLongClick(View view) {
                     holder.firstReplyDeleteButton.performClick();
-                    return false;
+                    return true;
                 }
             });
             holder.firstReplyDeleteButton.setOnClickListener(new ReplyFirstMoreClickListener(commentBean,firstReply,position));
@@ -1390,7 +1390,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public boolean onLongClick(View view) {
                         holder.secondReplyDeleteButton.performClick();
-                        return false;
+                        return true;
                     }
                 });
                 holder.secondReplyDivider.setOnClickListener(new View.OnClickListener() {

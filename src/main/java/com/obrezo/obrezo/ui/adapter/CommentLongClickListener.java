@@ -24,7 +24,7 @@ class CommentLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         CommentActionPopup popupWindow = new CommentActionPopup(1, adapter.mContext, null, new CommentMenuListener(this));
         popupWindow.show();
-        return false;
+        return true;
     }
 
 

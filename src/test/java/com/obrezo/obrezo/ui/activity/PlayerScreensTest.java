@@ -405,4 +405,33 @@ public class PlayerScreensTest {
         ImageView back = screen.findViewById(R.id.dCvM);
         assertTrue(screen.findViewById(R.id.dBNo).getHeight() > 0 && back.getWidth() > 0 && back.getDrawable() != null);
     }
+
+    private static void longPress(View view) {
+        long at = android.os.SystemClock.uptimeMillis();
+        view.onTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.onTouchEvent(android.view.MotionEvent.obtain(at, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void aLongPressedReplyOpensItsMenuButNotTheReplyInput() throws Exception {
+        UserProfile profile = new UserProfile();
+        profile.uid = "u9";
+        UserHelper.toSavePersonAccountInfo(null, profile);
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"likes\":\"2\"", "\"likes\":\"2\",\"more\":\"1\""));
+            MoviePlayerActivity screen = openSeries();
+            tap(screen, R.id.dfGm);
+            LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+            RecyclerView comments = screen.findViewById(R.id.dFyD);
+            LocalServer.waitFor(() -> comments.getChildCount() > 0 && comments.getChildAt(0).findViewById(R.id.dgYj) != null);
+            server.answer("{\"status\":200,\"data\":[{\"id\":\"r1\",\"uname\":\"Ann\",\"content\":\"A reply\"}]}");
+            comments.getChildAt(0).findViewById(R.id.dgYj).performClick();
+            RecyclerView replies = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dFFu);
+            LocalServer.waitFor(() -> replies.getChildCount() > 0);
+            longPress(replies.getChildAt(0).findViewById(R.id.diAB));
+            assertTrue(shadowOf(app).getLatestPopupWindow() instanceof com.obrezo.obrezo.ui.popwindow.comment.CommentActionPopup);
+            assertFalse(LocalServer.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("input") != null, 500));
+        }
+    }
 }
