@@ -58,16 +58,16 @@ public class CommentAdapter2 extends BaseAdapter<MessageResponse.DataBean> {
     public void setCheckAlls(boolean isAll) {
         if (isAll) {
             checkedResources.clear();
-            checkedResources.addAll(data);
-            for (int i = 0; i < data.size(); i++) {
+            checkedResources.addAll(datas);
+            for (int i = 0; i < datas.size(); i++) {
                 isCheckMap.put(i, true);
-                data.get(i).setSelect(true);
+                datas.get(i).setSelect(true);
             }
         } else {
             checkedResources.clear();
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; i < datas.size(); i++) {
                 isCheckMap.put(i, false);
-                data.get(i).setSelect(false);
+                datas.get(i).setSelect(false);
             }
         }
         notifyDataSetChanged();
