@@ -124,7 +124,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 replyBean.setLikes((TextUtils.equals(replyBean.getLiked(),"0")?(Integer.parseInt(myString)+1):(Integer.parseInt(myString)-1))+"");
                 replyBean.setLiked(TextUtils.equals(replyBean.getLiked(),"0") ?"1":"0");
             }
-            notifyItemChanged(index);
+            notifyItemChanged(mHeaderView==null ? index : index+1);
             if (TextUtils.equals(action_type, "1")) {
                 if (context instanceof MoviePlayActivity) {
                     ((MoviePlayActivity) context).sendPoint(88);
@@ -248,7 +248,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 addReplyResponse = GsonUtils.jsonToBean(msg, AddReplyResponse.class);
                 if(addReplyResponse!=null && addReplyResponse.getData()!=null){
                     datas.get(pos).getReply().add(0,addReplyResponse.getData());
-                    notifyItemChanged(pos);
+                    notifyItemChanged(mHeaderView==null ? pos : pos+1);
                     ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(1247));
                 }
             }
@@ -462,7 +462,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return TYPE_FOOTER;
         }
         if(datas.size()>0){
-          return datas.get(position).type;
+          return datas.get(mHeaderView==null ? position : position-1).type;
         }
         return super.getItemViewType(position);
     }
@@ -477,6 +477,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (mHeaderView != null) {
+            position--;
+        }
         if (holder instanceof CastViewHolder) {
             setHolder_CastHolder((CastViewHolder) holder, position);
         } else if (holder instanceof MovieViewHolder) {
