@@ -49,10 +49,12 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public int getItemViewType(int i) {
     if (i == 0 && mHeaderView != null) {
       return TYPE_HEADER;
+    } else if (i == getItemCount() - 1 && mFooterView != null) {
+      return TYPE_FOOTER;
     } else if (datas.size() > 0 && mHeaderView != null && mFooterView != null) {
-      return datas.get(i - 2).type;
-    } else if (datas.size() > 0 && mFooterView != null) {
       return datas.get(i - 1).type;
+    } else if (datas.size() > 0 && mFooterView != null) {
+      return datas.get(i).type;
     } else if (datas.size() > 0 && mHeaderView != null) {
       return datas.get(i - 1).type;
     } else if (datas.size() > 0) {
@@ -66,8 +68,7 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
     if (mHeaderView != null && mFooterView != null) {
       i--;
-      i--;
-    } else if (mHeaderView != null || mFooterView != null) {
+    } else if (mHeaderView != null) {
       i--;
     }
 
@@ -184,6 +185,9 @@ public class ContentFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
       case TYPE_HEADER: {
         return new HeaderHolder(mHeaderView);
+      }
+      case TYPE_FOOTER: {
+        return new HeaderHolder(mFooterView);
       }
 
       default:
