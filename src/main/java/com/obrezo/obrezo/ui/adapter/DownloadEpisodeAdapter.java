@@ -51,6 +51,7 @@ public class DownloadEpisodeAdapter extends BaseAdapter {
             viewHolder.titleText = convertView.findViewById(R.id.denQ);
             viewHolder.playingBackground = convertView.findViewById(R.id.dIMb);
             viewHolder.downloadedMark = convertView.findViewById(R.id.dcmo);
+            viewHolder.thumbnail = convertView.findViewById(R.id.dbuc);
             MyImageView iv_download = convertView.findViewById(R.id.dgTx);
             MyImageView iv_delectIV = convertView.findViewById(R.id.diNE);
             iv_download.setMyImageDrawable(194);
