@@ -129,10 +129,7 @@ public class EpisodeNumberAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
         if (datas != null) {
             this.datas.clear();
                 this.datas.addAll(datas);
-            if (datas.size()>6){
-                isMoreShow =true;
-
-            }
+            isMoreShow = datas.size()>6;
         }
         basePosition =pos;
         this.searchMovieDetailBean2 =searchMovieDetailBean2;

@@ -215,4 +215,29 @@ public class SearchTest {
         assertEquals("t11", rows.get(0).getText());
         assertEquals("t2", rows.get(9).getText());
     }
+
+    /** A series row reused from a series of seven episodes for one of three shows its numbers 1, 2, 3, no ellipsis. */
+    @Test
+    public void aSeriesRowReusedForAShortSeriesShowsItsEpisodeNumbers() throws Exception {
+        String eps = "{\"eps_num\":1},{\"eps_num\":2},{\"eps_num\":3}";
+        server = new LocalServer("{\"status\":200,\"msg\":\"ok\",\"data\":{\"mtt_list\":["
+                + "{\"id\":\"s1\",\"title\":\"Long show\",\"data_type\":2,\"medit\":1,\"eps_list\":[" + eps
+                + ",{\"eps_num\":4},{\"eps_num\":5},{\"eps_num\":6},{\"eps_num\":7}]},"
+                + "{\"id\":\"s2\",\"title\":\"Short show\",\"data_type\":2,\"medit\":1,\"eps_list\":[" + eps + "]}]}}");
+        SearchActivity activity = openSearch();
+        EditText input = activity.findViewById(R.id.dgaN);
+        input.setText("show");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView results = shownPage(activity).getView().findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> results.getChildCount() > 0);
+        RecyclerView series = results.getChildAt(0).findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> series.getChildCount() > 0);
+
+        RecyclerView.ViewHolder row = series.getChildViewHolder(series.getChildAt(0));
+        ((RecyclerView.Adapter) series.getAdapter()).bindViewHolder(row, 1);
+        RecyclerView episodes = row.itemView.findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> episodes.getChildCount() == 3);
+        assertEquals("3", ((TextView) episodes.getChildAt(2).findViewById(R.id.dCun)).getText().toString());
+    }
 }
