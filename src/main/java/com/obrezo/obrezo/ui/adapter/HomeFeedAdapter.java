@@ -1152,6 +1152,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onPlayerError(@NonNull PlaybackException error) {
                     // 播放出错，换第二个地址播放
+                    player.removeListener(this);
                     holder.init2Player(rs.link2);
 
                 }

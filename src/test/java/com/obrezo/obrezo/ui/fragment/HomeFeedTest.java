@@ -1,6 +1,7 @@
 package com.obrezo.obrezo.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
@@ -42,6 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
@@ -284,5 +292,25 @@ public class HomeFeedTest {
         RecyclerView movies = feed.getChildAt(feed.indexOfChild(rowWith(feed, "Popular")) + 1).findViewById(R.id.dFFu);
         movies.getChildAt(0).findViewById(R.id.dBRm).performClick();
         assertEquals(MovieListActivity2.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A player section whose two addresses both fail to play stops after the second, rather than retrying it on and on. */
+    @Test
+    public void aPlayerWhoseTwoAddressesFailStopsAfterTheSecond() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), "not a video".getBytes());
+        String link = Uri.fromFile(clip).toString();
+        RecyclerView feed = openFeed(FEED.replace("{\"name\":\"Topics\"", "{\"name\":\"Clip\",\"data_type\":\"11\",\"subtitle\":\"A clip\","
+                + "\"link1\":\"" + link + "\",\"link2\":\"" + link + "\",\"data\":[{\"title\":\"Movie 100\"}]},{\"name\":\"Topics\""));
+        Player player = ((StyledPlayerView) scrollTo(feed, "A clip").findViewById(R.id.dBNo)).getPlayer();
+        int[] errors = new int[1];
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                errors[0]++;
+            }
+        });
+        // each address fails once at most
+        assertFalse(LocalServer.runUntil(() -> errors[0] > 2, 2000));
     }
 }
