@@ -46,6 +46,7 @@ public class MemberListAdapter extends BaseAdapter<ListResponse.Data> {
         ImageView removeImage = (ImageView) holder.getView(R.id.dCPH);
         if (TextUtils.equals(data.getMaster(), "1")) {
             statusText.setText(LanguageStringUtils.newInstance().getMyString(831));
+            ownVipIcon.setVisibility(View.VISIBLE);
             if (UserHelper.isFamilyPlan()) {
                 ownVipIcon.setMyImageDrawable(224);
             } else {

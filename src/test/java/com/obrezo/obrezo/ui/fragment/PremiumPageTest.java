@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
@@ -22,6 +23,7 @@ import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
+import com.obrezo.obrezo.ui.activity.CategoryActivity;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -121,6 +123,24 @@ public class PremiumPageTest {
             assertEquals("fail", result.get());
             assertFalse(server.paths.isEmpty());
             assertFalse(AdBrandTool.getInstance().isSubscribedType());
+        }
+    }
+
+    /** The family list's row reused from a member for the plan master shows the master's plan icon again. */
+    @Test
+    public void aFamilyRowReusedForThePlanMasterShowsItsPlanIcon() throws Exception {
+        AppHost.startProviders();
+        try (LocalServer server = new LocalServer("{\"status\":200,\"data\":[{\"uid\":\"m2\",\"name\":\"Ann\",\"master\":\"2\"},"
+                + "{\"uid\":\"m1\",\"name\":\"Bob\",\"master\":\"1\"}]}")) {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            CategoryActivity.startActivity(caller, "3");
+            CategoryActivity family = Robolectric.buildActivity(CategoryActivity.class,
+                    shadowOf(caller).getNextStartedActivity()).setup().get();
+            RecyclerView list = family.findViewById(R.id.family_member_list);
+            LocalServer.waitFor(() -> list.getChildCount() == 2);
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+            ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 1);
+            assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.dcAt).getVisibility());
         }
     }
 }
