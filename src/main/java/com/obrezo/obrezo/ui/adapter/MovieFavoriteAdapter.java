@@ -53,6 +53,8 @@ public class MovieFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (favoriteMovieBean.videofrom == 1) {
             holder.typeTag.setVisibility(View.GONE);
+        } else {
+            holder.typeTag.setVisibility(View.VISIBLE);
         }
 
         GlideUtil.setImageDefault(UiUtils.getContext(), holder.poster, favoriteMovieBean.postUrl, R.drawable.s1cloister_until);

@@ -132,4 +132,23 @@ public class LibraryFavouritesTest {
         assertFalse(more.isShowing());
         assertEquals(1, MovieUtils.getInstance().getFavoriteData().size());
     }
+
+    /** A favourites row reused from a series (source 1) for a film shows the film's type tag again. */
+    @Test
+    public void aRowReusedFromASeriesForAFilmShowsItsTypeTag() throws Exception {
+        saveFavouriteFilm();
+        FavoriteMovieBean series = new FavoriteMovieBean();
+        series.setMovieId("2000002");
+        series.setTitle("A saved series");
+        series.videofrom = 1;
+        MovieUtils.getInstance().saveFavoriteData(null, series, false, false);
+        MyCollectionActivity favourites = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
+        RecyclerView list = favourites.findViewById(R.id.my_collection_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        int film = "A favourite film".contentEquals(((TextView) row.itemView.findViewById(R.id.denQ)).getText()) ? 0 : 1;
+        adapter.bindViewHolder(row, 1 - film);
+        adapter.bindViewHolder(row, film);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.dfdN).getVisibility());
+    }
 }
