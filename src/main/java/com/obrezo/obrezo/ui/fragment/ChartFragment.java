@@ -70,6 +70,8 @@ public class ChartFragment extends BaseFragment2 {
     private void initTabView() {
         load = true;
         forceLoad = false;
+        titles.clear();
+        fragments.clear();
         tabContainer.setVisibility(View.GONE);
         if (subData != null && subData.size() > 0) {
             int needShowPos = 0;
