@@ -137,6 +137,8 @@ public class ChartTabFragment extends BaseFragment2 {
     }
 
     private void initTabView() {
+        titles.clear();
+        frags.clear();
         tabContainer.setVisibility(View.GONE);
         int curTabPos = -1;
         if (mSubData != null && mSubData.size() > 0) {
