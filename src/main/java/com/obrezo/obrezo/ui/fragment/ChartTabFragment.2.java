@@ -98,6 +98,8 @@ public class ChartTabFragment extends BaseFragment2 {
     private void initTabView() {
         load = true;
         forceLoad = false;
+        titles.clear();
+        frags.clear();
         progressLayout.setVisibility(View.GONE);
         if (mSubData != null && mSubData.size() > 0) {
             int select = 0;
