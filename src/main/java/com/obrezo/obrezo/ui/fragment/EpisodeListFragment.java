@@ -172,7 +172,8 @@ public class EpisodeListFragment extends BaseFragment2 {
         season_id = id;
         season_title = title;
 
-        if (dateList.size()>1){
+        boolean refill = dateList.size()>1;
+        if (refill){
             MovieSeriesResponse movieSeriesResponse = dateList.get(1);
             movieSeriesResponse.eps_list = eps_list;
             movieSeriesResponse.season_title = title;
@@ -217,11 +218,11 @@ public class EpisodeListFragment extends BaseFragment2 {
                 }
             }
         }
-        if (dateList.size()>3){
+        if (!refill && dateList.size()>3){
             MovieSeriesResponse movieSeriesResponse = new MovieSeriesResponse();
             movieSeriesResponse.mtype = -100;
             dateList.add(4,movieSeriesResponse);
-        }else {
+        }else if (!refill){
             MovieSeriesResponse movieSeriesResponse = new MovieSeriesResponse();
             movieSeriesResponse.mtype = -100;
             dateList.add(movieSeriesResponse);
