@@ -184,9 +184,9 @@ public class FeedbackFragment extends BaseFragment {
             final String finalFeedbackText3 = feedbackText;
             final String email2 = email;
             if (this.fb_type == 5) {
-                // Subtitle feedback sends the tips text unless the advice already contains it
-                String str = subtitleTips;
-                if (finalFeedbackText.contains(str)) {
+                // Subtitle feedback puts the tips text before the advice unless the advice already contains it
+                String str = subtitleTips + finalFeedbackText;
+                if (finalFeedbackText.contains(subtitleTips)) {
                     str = finalFeedbackText;
                 }
                 final String finalFeedbackText4 = str;
