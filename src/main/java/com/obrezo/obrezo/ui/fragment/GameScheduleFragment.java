@@ -236,9 +236,10 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
                             mVerAdapter.notifyDataSetChanged();
                         }
                         emptyLayout.setVisibility(View.VISIBLE);
-
+                        return;
                     }
                 }
+                onFail(call, null);
     }
 });
 }
