@@ -174,6 +174,7 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
                     public void call(Object event) {
                         if (event instanceof DayChangedEvent && getUserVisibleHint()) {
                             mParams = null;
+                            page = 1;
                             day = ((DayChangedEvent) event).time;
                             loadData();
                         }
