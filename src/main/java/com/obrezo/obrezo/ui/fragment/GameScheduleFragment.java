@@ -150,6 +150,7 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
 
         initView();
         if (forceLoad) {
+            load = true;
             loadData();
         }
     }
