@@ -150,6 +150,7 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
 
         initView();
         if (forceLoad) {
+            load = true;
             loadData();
         }
     }
@@ -174,6 +175,7 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
                     public void call(Object event) {
                         if (event instanceof DayChangedEvent && getUserVisibleHint()) {
                             mParams = null;
+                            page = 1;
                             day = ((DayChangedEvent) event).time;
                             loadData();
                         }
@@ -236,9 +238,10 @@ public class GameScheduleFragment extends BaseFragment implements OnRefreshListe
                             mVerAdapter.notifyDataSetChanged();
                         }
                         emptyLayout.setVisibility(View.VISIBLE);
-
+                        return;
                     }
                 }
+                onFail(call, null);
     }
 });
 }
