@@ -640,10 +640,10 @@ public class HomeFragment extends BaseFragment {
                                 if (response != null && response.getData() != null) {
                                     HomePageResponse.WallInfo wallData = response.getData().getWallDataBean();
                                     //加载gif图片
-                                    if (!TextUtils.isEmpty(wallData.getCgif())) {
+                                    if (wallData != null && !TextUtils.isEmpty(wallData.getCgif())) {
                                         GlideUtil.preloadImage(wallData.getCgif());
                                     }
-                                    String getWallData = GsonUtils.beanToJson(wallData);
+                                    String getWallData = wallData == null ? "" : GsonUtils.beanToJson(wallData);
                                     SharedPreferencesUtil.setString(Constants.WALL_DATA, getWallData);
                                     RxBus.getInstance().post(new LnrsEvent(response.getData().getLnrs()));
 

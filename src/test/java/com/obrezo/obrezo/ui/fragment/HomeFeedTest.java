@@ -330,4 +330,17 @@ public class HomeFeedTest {
         // each address fails once at most
         assertFalse(LocalServer.runUntil(() -> errors[0] > 2, 2000));
     }
+
+    /** A home page answer without the wall (invite) info still shows the page's tabs. */
+    @Test
+    public void theHomePageShowsItsTabsWhenTheAnswerHasNoWallInfo() throws Exception {
+        AppHost.startProviders();
+        server = new LocalServer(HOME.replace("\"wallDataBean\":{},", ""));
+        SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ViewPager pages = home.findViewById(R.id.dgij);
+        HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        LocalServer.waitFor(() -> ((TabLayout) page.getView().findViewById(R.id.ddyE)).getTabCount() == 2);
+    }
 }
