@@ -337,6 +337,7 @@ public class IptvPlayerFragment extends BaseFragment implements Player.Listener,
         }
 
         if (forceLoad) {
+            load = true;
             initViewPaper();
         }
 
