@@ -279,7 +279,7 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
                     iptvBean.setTitle(data.getTitle());
                     iptvBean.setCountry(data.getCountry());
                     iptvBean.setList(data.getList());
-                    AdBrandTool.getInstance().mIptvBean.setmIptvType(g1Title);
+                    iptvBean.setmIptvType(g1Title);
                     AdBrandTool.getInstance().mIptvBean = iptvBean;
                     MovieUtils.getInstance().addLiveTVHistory(iptvBean);
                     if (mDListener != null) {
