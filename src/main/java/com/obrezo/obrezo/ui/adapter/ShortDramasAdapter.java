@@ -100,6 +100,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         List<HomeResponse2.DataBeanRs> dramas = mDatas.get(position);
 
+        holder.firstItem.setVisibility(dramas.size()>0 ? View.VISIBLE : View.INVISIBLE);
         if (dramas.size()>0){
             HomeResponse2.DataBeanRs drama = dramas.get(0);
 
@@ -121,6 +122,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         }
 
+        holder.secondItem.setVisibility(dramas.size()>1 ? View.VISIBLE : View.INVISIBLE);
         if (dramas.size()>1){
             HomeResponse2.DataBeanRs drama = dramas.get(1);
 
@@ -142,6 +144,7 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         }
 
+        holder.thirdItem.setVisibility(dramas.size()>2 ? View.VISIBLE : View.INVISIBLE);
         if (dramas.size()>2){
             HomeResponse2.DataBeanRs drama = dramas.get(2);
 
