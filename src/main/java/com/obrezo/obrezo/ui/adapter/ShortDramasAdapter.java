@@ -99,6 +99,9 @@ public class ShortDramasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void setHolder_ShortDramasHolder(DramaRowHolder holder, int position) {
 
         List<HomeResponse2.DataBeanRs> dramas = mDatas.get(position);
+        if (dramas == null) {
+            dramas = new ArrayList<>();
+        }
 
         holder.firstItem.setVisibility(dramas.size()>0 ? View.VISIBLE : View.INVISIBLE);
         if (dramas.size()>0){
