@@ -150,6 +150,7 @@ public class SubscribeMovieAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         if (pdm.videofrom == 2) {
+            holder.updateText.setText("");
             if (TextUtils.isEmpty(pdm.s_update) || TextUtils.equals(pdm.s_update, "0")) {
                 holder.updateBadge.setVisibility(View.GONE);
                 return;
