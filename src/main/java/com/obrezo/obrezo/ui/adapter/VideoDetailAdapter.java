@@ -52,6 +52,8 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.titleText.setText(item.title);
         if(TextUtils.isEmpty(item.title)){
             holder.titleText.setVisibility(View.GONE);
+        }else{
+            holder.titleText.setVisibility(View.VISIBLE);
         }
         holder.contentText.setText(item.content);
     }
