@@ -121,7 +121,7 @@ abstract class BaseDialog extends Dialog {
         }
         if (mCompositeSubscription != null
                 && mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
         }
     }
 
