@@ -58,7 +58,7 @@ public class PlaylistGuideDialog extends BaseDialog {
             case R.id.dGan:
                 List<String> s1 = SharedPrefStrListUtil.getStrListValue(mContext, Constants.SHOW_c3);
                 List<String> s2 = SharedPrefStrListUtil.getStrListValue(mContext, Constants.SHOW_l3);
-                if(s1.size() > 0 && s2.size() > 0){
+                if(s1.size() > 0 && s2.size() > (flag == 0 ? 0 : 1)){
                     if(flag == 0){
                         if (this.context instanceof PlaylistActivity) {
                             ((PlaylistActivity) this.context).sentPoint("11");
