@@ -81,14 +81,13 @@ public class MovieGridAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (list != null && list.size() > 0) {
             this.mDatas.clear();
+            mDatas.addAll(list);
 
             if (list.size() > 3) {
                 HomeResponse2.DataBeanX.DataBean.Movies20Bean moreBean = new HomeResponse2.DataBeanX.DataBean.Movies20Bean();
                 moreBean.setId("-100");
-                list.add(moreBean);
+                mDatas.add(moreBean);
             }
-
-            mDatas.addAll(list);
         }
     }
 
@@ -107,6 +106,7 @@ public class MovieGridAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.ratingView.setVisibility(View.GONE);
             holder.ratingLayout.setVisibility(View.GONE);
             holder.subtitleView.setVisibility(View.GONE);
+            holder.qualityView.setVisibility(View.GONE);
             holder.cover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             holder.cover.setBackgroundColor(context.getResources().getColor(R.color.agF));
             holder.cover.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.z11barrier_remind));
@@ -134,6 +134,7 @@ public class MovieGridAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             holder.ratingView.setVisibility(View.VISIBLE);
             holder.ratingLayout.setVisibility(View.VISIBLE);
+            holder.subtitleView.setVisibility(View.VISIBLE);
 
             if (TextUtils.isEmpty(item.getRate())) {
                 holder.ratingLayout.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,12 +32,19 @@ import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.data.bean.HomeResponse2;
+import com.obrezo.obrezo.data.bean.MovieHomeResponse;
+import com.obrezo.obrezo.data.bean.PageDataBean;
 import com.obrezo.obrezo.ui.activity.ArtistMoviesActivity;
 import com.obrezo.obrezo.ui.activity.HomeActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity;
 import com.obrezo.obrezo.ui.activity.MovieListActivity2;
 import com.obrezo.obrezo.ui.activity.SplashActivity;
 import com.obrezo.obrezo.ui.activity.TopicTabActivity;
+import com.obrezo.obrezo.ui.adapter.ActorMovieAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieGridAdapter4;
+import com.obrezo.obrezo.ui.adapter.MovieHomeAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieTabAdapter;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 
@@ -50,6 +58,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
@@ -329,5 +340,39 @@ public class HomeFeedTest {
         });
         // each address fails once at most
         assertFalse(LocalServer.runUntil(() -> errors[0] > 2, 2000));
+    }
+
+    private static HomeResponse2.DataBeanX.DataBean.Movies20Bean film(String id, String rate) {
+        HomeResponse2.DataBeanX.DataBean.Movies20Bean film = new HomeResponse2.DataBeanX.DataBean.Movies20Bean();
+        film.setId(id);
+        film.setTitle("Movie " + id);
+        film.setRate(rate);
+        film.setM_type_2("1");
+        return film;
+    }
+
+    /** Binds one row of the adapter to each position in turn, as a list reusing the row does. */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder rowBoundTo(Activity activity, RecyclerView.Adapter adapter, int... positions) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        for (int position : positions) {
+            adapter.bindViewHolder(row, position);
+        }
+        return row;
+    }
+
+    /** A star's row of four films ends in one more tile however often the row is shown again. */
+    @Test
+    public void aStarsRowShownAgainEndsInOneMoreTile() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<HomeResponse2.DataBeanX.DataBean.Movies20Bean> films = new ArrayList<>(Arrays.asList(
+                film("1", "7.5"), film("2", "7.5"), film("3", "7.5"), film("4", "7.5")));
+        MovieGridAdapter4 row = new MovieGridAdapter4(activity, "Stars");
+        row.setDatas(films, "Ann Actor", "p3", "Stars", "");
+        row.setDatas(films, "Ann Actor", "p3", "Stars", "");
+        assertEquals(5, row.getItemCount());
+        assertEquals(View.VISIBLE, rowBoundTo(activity, row, 4, 0).itemView.findViewById(R.id.djiW).getVisibility());
     }
 }
