@@ -73,6 +73,7 @@ public class MovieHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (TextUtils.isEmpty(item.rate)) {
                 holder.footerLayout.setVisibility(View.GONE);
             } else {
+                holder.footerLayout.setVisibility(View.VISIBLE);
                 if (item.rate.length() == 1) {
                     item.rate += ".0";
                 }

@@ -375,4 +375,16 @@ public class HomeFeedTest {
         assertEquals(5, row.getItemCount());
         assertEquals(View.VISIBLE, rowBoundTo(activity, row, 4, 0).itemView.findViewById(R.id.djiW).getVisibility());
     }
+
+    /** A grid tile reused from an unrated film for a rated one shows the rating. */
+    @Test
+    public void aTileReusedFromAnUnratedFilmShowsTheRating() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MovieHomeResponse.MovieHomeBean2 unrated = new MovieHomeResponse().new MovieHomeBean2();
+        MovieHomeResponse.MovieHomeBean2 rated = new MovieHomeResponse().new MovieHomeBean2();
+        rated.rate = "7.5";
+        MovieHomeAdapter grid = new MovieHomeAdapter(activity);
+        grid.setDatas(Arrays.asList(unrated, rated));
+        assertEquals(View.VISIBLE, rowBoundTo(activity, grid, 0, 1).itemView.findViewById(R.id.dfdN).getVisibility());
+    }
 }
