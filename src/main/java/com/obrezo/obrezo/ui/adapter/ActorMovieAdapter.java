@@ -132,6 +132,7 @@ public class ActorMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (TextUtils.isEmpty(bean.getRate())) {
             holder.tagLayout.setVisibility(View.GONE);
         } else {
+            holder.tagLayout.setVisibility(View.VISIBLE);
             if (bean.getRate().length()==1){
                 bean.setRate(bean.getRate()+".0");
             }

@@ -387,4 +387,13 @@ public class HomeFeedTest {
         grid.setDatas(Arrays.asList(unrated, rated));
         assertEquals(View.VISIBLE, rowBoundTo(activity, grid, 0, 1).itemView.findViewById(R.id.dfdN).getVisibility());
     }
+
+    /** An artist's film card reused from an unrated film for a rated one shows the rating. */
+    @Test
+    public void anArtistsFilmCardReusedFromAnUnratedFilmShowsTheRating() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActorMovieAdapter films = new ActorMovieAdapter(activity, "501", "Ann Actor");
+        films.setDatas(Arrays.asList(film("1", ""), film("2", "7.5")), "", "", "", "");
+        assertEquals(View.VISIBLE, rowBoundTo(activity, films, 0, 1).itemView.findViewById(R.id.dfdN).getVisibility());
+    }
 }
