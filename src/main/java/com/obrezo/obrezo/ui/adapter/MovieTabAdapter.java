@@ -81,6 +81,8 @@ public class MovieTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.divider.setVisibility(View.VISIBLE);
         }
         holder.titleText.setText(dataBean.getTitle());
+        holder.badgeView.setVisibility(View.GONE);
+        holder.badgeLayout.setVisibility(View.GONE);
 
 
         if (!TextUtils.isEmpty(dataBean.gif)) {

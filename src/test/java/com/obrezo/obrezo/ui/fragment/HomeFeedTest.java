@@ -396,4 +396,20 @@ public class HomeFeedTest {
         films.setDatas(Arrays.asList(film("1", ""), film("2", "7.5")), "", "", "", "");
         assertEquals(View.VISIBLE, rowBoundTo(activity, films, 0, 1).itemView.findViewById(R.id.dfdN).getVisibility());
     }
+
+    /** A replay card reused from one that showed the badge and second cover shows neither for a channel logo. */
+    @Test
+    public void aReplayCardReusedForALogoShowsNoBadge() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MovieTabAdapter cards = new MovieTabAdapter(activity);
+        cards.setDatas(Arrays.asList(new HomeResponse2.DataBeanX.DataBean()), new PageDataBean());
+        RecyclerView.ViewHolder row = rowBoundTo(activity, cards);
+        View card = row.itemView;
+        // as an item with the badge left the card
+        card.findViewById(R.id.dIqi).setVisibility(View.VISIBLE);
+        card.findViewById(R.id.dbgL).setVisibility(View.VISIBLE);
+        cards.bindViewHolder(row, 0);
+        assertEquals(View.GONE, card.findViewById(R.id.dIqi).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.dbgL).getVisibility());
+    }
 }
