@@ -124,6 +124,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case TYPE_HEADER: {
                 return new HeaderViewHolder(mHeaderView);
             }
+            case TYPE_FOOTER: {
+                return new HeaderViewHolder(mFooterView);
+            }
             default:
                 return null;
         }
