@@ -133,6 +133,7 @@ public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (record.videofrom == 2) {
             if (!TextUtils.isEmpty(record.s_update) && !TextUtils.equals(record.s_update, "0")) {
                 holder.updateText.setVisibility(View.VISIBLE);
+                holder.episodeText.setText("");
                 if (TextUtils.equals(record.s_update, "1")) {
                     holder.updateText.setText(LanguageStringUtils.newInstance().getMyString(1332));
                 } else if (TextUtils.equals(record.s_update, "2")) {
