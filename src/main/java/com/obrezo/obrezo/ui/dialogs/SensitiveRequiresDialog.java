@@ -113,8 +113,8 @@ public class SensitiveRequiresDialog extends BaseDialog implements DialogInterfa
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Consume every key so the dialog cannot be dismissed with the back key
-        return true;
+        // Consume the back key so the dialog cannot be dismissed with it
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public interface onClickCallBack {

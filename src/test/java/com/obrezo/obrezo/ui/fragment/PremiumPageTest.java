@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +23,15 @@ import com.obrezo.obrezo.LocalServer;
 import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.TestStatics;
 import com.obrezo.obrezo.base.App;
+import com.obrezo.obrezo.data.event.FamilyAddEvent;
 import com.obrezo.obrezo.mvc.apptools.adBrand.AdBrandTool;
 import com.obrezo.obrezo.mvc.apptools.sub.GoogleSubManager;
 import com.obrezo.obrezo.mvc.apptools.sub.MaxSubscriptionManager;
 import com.obrezo.obrezo.ui.activity.CategoryActivity;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
+import com.obrezo.obrezo.ui.dialogs.SensitiveRequiresDialog;
 import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.RxBus;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -153,5 +159,25 @@ public class PremiumPageTest {
             ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 1);
             assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.dcAt).getVisibility());
         }
+    }
+
+    /** The add-a-family-member notice answers the remote's select key on its focused button. */
+    @Test
+    public void theFamilyNoticeClosesWhenItsLinkIsSelectedWithTheRemote() throws Exception {
+        AppHost.startProviders();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity2.startActivity(caller, 21);
+        Robolectric.buildActivity(SearchActivity2.class, shadowOf(caller).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.getInstance().post(new FamilyAddEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof SensitiveRequiresDialog && notice.isShowing());
+
+        assertTrue(notice.findViewById(R.id.dBPB).requestFocus());
+        notice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        notice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isShowing());
     }
 }
