@@ -171,6 +171,6 @@ public class AppGuideDialog extends BaseDialog implements DialogInterface.OnKeyL
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

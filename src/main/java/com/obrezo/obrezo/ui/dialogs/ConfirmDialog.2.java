@@ -125,7 +125,7 @@ public class ConfirmDialog extends BaseDialog implements DialogInterface.OnKeyLi
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // consume every key, back included, so the dialog can't be dismissed that way
-        return true;
+        // consume the back key so the dialog can't be dismissed that way
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -101,6 +101,6 @@ public class ConfirmDialog extends BaseDialog implements DialogInterface.OnKeyLi
     // Swallows every key, including back, so the dialog can only be closed through its buttons
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-       return true;
+       return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

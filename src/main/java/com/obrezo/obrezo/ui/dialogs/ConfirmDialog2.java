@@ -114,7 +114,7 @@ public class ConfirmDialog2 extends BaseDialog implements DialogInterface.OnKeyL
     // consumes every key so the dialog cannot be dismissed by the keys
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
 }

@@ -71,7 +71,7 @@ public class ConfirmDialog4 extends BaseDialog implements DialogInterface.OnKeyL
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;//不响应返回键；
+        return keyCode == KeyEvent.KEYCODE_BACK;//不响应返回键；
     }
 
     @Override

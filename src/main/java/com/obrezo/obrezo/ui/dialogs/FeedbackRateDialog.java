@@ -103,7 +103,7 @@ public class FeedbackRateDialog extends BaseDialog implements DialogInterface.On
     // Consume every key event so the dialog cannot be dismissed with the keys.
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     @Override

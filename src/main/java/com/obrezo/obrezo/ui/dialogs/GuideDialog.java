@@ -196,7 +196,7 @@ public class GuideDialog extends BaseDialog implements DialogInterface.OnKeyList
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class GuideDialog2 extends BaseDialog implements DialogInterface.OnKeyLis
     // Consume every key, including Back, so the dialog cannot be closed that way
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
 

@@ -255,7 +255,7 @@ public class GuideDialog3 extends BaseDialog implements DialogInterface.OnKeyLis
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
   private void dGuideAppType() {

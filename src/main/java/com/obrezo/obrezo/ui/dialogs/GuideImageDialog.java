@@ -111,6 +111,6 @@ public class GuideImageDialog extends BaseDialog implements DialogInterface.OnKe
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -115,7 +115,7 @@ public class NotifyGuideDialog extends BaseDialog implements DialogInterface.OnK
     // 拦截所有按键，弹窗不可通过按键关闭
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     private void action(String act) {

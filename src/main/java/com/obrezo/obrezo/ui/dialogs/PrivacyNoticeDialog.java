@@ -195,6 +195,6 @@ public class PrivacyNoticeDialog extends BaseDialog implements DialogInterface.O
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -128,7 +128,7 @@ public class ResourceGridDialog extends BaseDialog implements DialogInterface.On
      */
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     @Override

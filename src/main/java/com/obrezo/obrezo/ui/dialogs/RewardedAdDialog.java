@@ -131,7 +131,7 @@ public class RewardedAdDialog extends BaseDialog implements DialogInterface.OnKe
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // consume every key, back included, so the dialog can't be dismissed that way
-        return true;
+        // consume the back key so the dialog can't be dismissed that way
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -195,7 +195,7 @@ public class SubscribeDialog extends BaseDialog implements DialogInterface.OnKey
     // Consume every key event so the dialog can't be closed with the back key
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
 }

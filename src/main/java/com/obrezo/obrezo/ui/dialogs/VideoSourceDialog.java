@@ -145,9 +145,9 @@ public class VideoSourceDialog extends BaseDialog implements DialogInterface.OnK
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Returning true consumes every key, including back, so the dialog cannot be dismissed
-        // with the back key.
-        return true;
+        // Returning true for the back key consumes it, so the dialog cannot be dismissed
+        // with it.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public interface OnCallBack {

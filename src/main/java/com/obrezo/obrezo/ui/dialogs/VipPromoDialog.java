@@ -102,7 +102,7 @@ public class VipPromoDialog extends BaseDialog implements DialogInterface.OnKeyL
     // 拦截所有按键，返回键不会关闭弹窗
     @Override
     public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
-        return true;
+        return arg1 == KeyEvent.KEYCODE_BACK;
     }
 
     @Override
