@@ -166,7 +166,7 @@ public class BrowserFragment extends BaseFragment2 {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             boolean root = false;
             if (url_type == 1) {
-                String url = view.getUrl();
+                String url = request.getUrl().toString();
                 if (url.contains(LanguageStringUtils.myDecryptNB(new byte[]{},
                         new byte[]{}))) {
                     return super.shouldOverrideUrlLoading(view, request);
