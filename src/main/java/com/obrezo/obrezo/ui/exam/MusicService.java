@@ -100,6 +100,9 @@ public class MusicService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return START_STICKY;
+        }
         musicUrl = intent.getStringExtra(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         playMusic(musicUrl);
         return START_STICKY;
