@@ -139,6 +139,7 @@ public class BrowserFragment extends BaseFragment2 {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            isError = false;
             super.onPageStarted(view, url, favicon);
         }
 

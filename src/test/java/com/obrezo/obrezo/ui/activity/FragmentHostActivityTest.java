@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
@@ -79,5 +80,29 @@ public class FragmentHostActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         WebView web = page.findViewById(R.id.dhbC);
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void theRetryButtonOfAFailedPageGoesWhenTheHomePageThenLoads() throws Exception {
+        AppHost.startProviders();
+        BrowserFragment.mBaseurl = "http://127.0.0.1:1/home.html";
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentHostActivity.startActivity(caller, BrowserFragment.mBaseurl, "", 1, "8");
+        FragmentHostActivity browser = Robolectric.buildActivity(FragmentHostActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        WebView web = browser.findViewById(R.id.dhbC);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // the page fails for want of a network, as the WebView reports it
+        client.onPageStarted(web, BrowserFragment.mBaseurl, null);
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_INTERNET_DISCONNECTED", BrowserFragment.mBaseurl);
+        client.onPageFinished(web, BrowserFragment.mBaseurl);
+        View retry = browser.findViewById(R.id.ddSK);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        // back online, the user taps Home and the page loads
+        browser.findViewById(R.id.dESb).performClick();
+        client.onPageStarted(web, BrowserFragment.mBaseurl, null);
+        client.onPageFinished(web, BrowserFragment.mBaseurl);
+        assertEquals(View.GONE, retry.getVisibility());
     }
 }
