@@ -98,7 +98,7 @@ public class ConfirmDialog extends BaseDialog implements DialogInterface.OnKeyLi
         void onCancel();
     }
 
-    // Swallows every key, including back, so the dialog can only be closed through its buttons
+    // Swallows the back key, so the dialog can only be closed through its buttons
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
        return keyCode == KeyEvent.KEYCODE_BACK;

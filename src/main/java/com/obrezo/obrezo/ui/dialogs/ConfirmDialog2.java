@@ -111,7 +111,7 @@ public class ConfirmDialog2 extends BaseDialog implements DialogInterface.OnKeyL
 
     }
 
-    // consumes every key so the dialog cannot be dismissed by the keys
+    // consumes the back key so the dialog cannot be dismissed by it
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;

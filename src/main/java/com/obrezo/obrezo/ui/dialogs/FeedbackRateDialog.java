@@ -100,7 +100,7 @@ public class FeedbackRateDialog extends BaseDialog implements DialogInterface.On
         SharedPreferencesUtil.setBoolean(context, Constants.SHOW_STARTS_GUIDE, false);
     }
 
-    // Consume every key event so the dialog cannot be dismissed with the keys.
+    // Consume the back key so the dialog cannot be dismissed with it.
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;

@@ -143,7 +143,7 @@ public class GuideDialog2 extends BaseDialog implements DialogInterface.OnKeyLis
         window.setGravity(Gravity.CENTER);
     }
 
-    // Consume every key, including Back, so the dialog cannot be closed that way
+    // Consume the Back key, so the dialog cannot be closed that way
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         return keyCode == KeyEvent.KEYCODE_BACK;

@@ -112,7 +112,7 @@ public class NotifyGuideDialog extends BaseDialog implements DialogInterface.OnK
         PointEvent.request_permission_sh("1");
     }
 
-    // 拦截所有按键，弹窗不可通过按键关闭
+    // 拦截返回键，弹窗不可通过返回键关闭
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;

@@ -128,7 +128,7 @@ public class ShareMovieDialog extends BaseDialog implements DialogInterface.OnKe
         }
     }
 
-    // Consumes every key event, so keys such as back do not close the dialog
+    // Consumes the back key, so it does not close the dialog
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;

@@ -192,7 +192,7 @@ public class SubscribeDialog extends BaseDialog implements DialogInterface.OnKey
 
     }
 
-    // Consume every key event so the dialog can't be closed with the back key
+    // Consume the back key so the dialog can't be closed with it
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;

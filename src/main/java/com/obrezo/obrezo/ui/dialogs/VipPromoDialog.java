@@ -99,7 +99,7 @@ public class VipPromoDialog extends BaseDialog implements DialogInterface.OnKeyL
         PointEvent.vip_sh(44, 1);
     }
 
-    // 拦截所有按键，返回键不会关闭弹窗
+    // 拦截返回键，返回键不会关闭弹窗
     @Override
     public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
         return arg1 == KeyEvent.KEYCODE_BACK;
