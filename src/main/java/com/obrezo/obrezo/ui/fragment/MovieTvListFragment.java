@@ -470,6 +470,11 @@ public class MovieTvListFragment extends BaseFragment2 implements OnRefreshListe
                         PointEvent.home_m_sh_new("4", msg, tabName, calTime + "");
                     }
                 }
+                if (page > 1) {
+                    page--;
+                }
+                finishRefresh();
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }

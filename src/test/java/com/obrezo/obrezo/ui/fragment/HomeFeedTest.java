@@ -330,4 +330,35 @@ public class HomeFeedTest {
         // each address fails once at most
         assertFalse(LocalServer.runUntil(() -> errors[0] > 2, 2000));
     }
+
+    /** A list's next page that failed to load loads when the user pulls for it again. */
+    @Test
+    public void aNextPageThatFailedToLoadLoadsOnTheNextPull() throws Exception {
+        RecyclerView feed = openFeed();
+        rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
+        MovieListActivity list = open(MovieListActivity.class,
+                "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 6) + ",\"filter\":" + FILTER + "}}");
+        RecyclerView rows = list.findViewById(R.id.dFFu);
+        LocalServer.waitFor(() -> rows.getChildCount() > 0);
+        int shown = rows.getAdapter().getItemCount();
+
+        server.answer("{\"status\":500,\"msg\":\"busy\"}");
+        pullUp(list.findViewById(R.id.dCSl));
+        LocalServer.waitFor(() -> list.findViewById(R.id.ddSK).getVisibility() == View.VISIBLE);
+        server.answer("{\"status\":200,\"data\":{\"minfo\":" + movies(401, 6) + ",\"filter\":" + FILTER + "}}");
+        pullUp(list.findViewById(R.id.dCSl));
+        LocalServer.waitFor(() -> rows.getAdapter().getItemCount() > shown);
+    }
+
+    /** Drags a finger up from the bottom of the view. */
+    private static void pullUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        int h = view.getHeight();
+        int[] ys = {h * 9 / 10, h * 8 / 10, h / 10, h / 10};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, actions[i], view.getWidth() / 2, ys[i], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
