@@ -359,6 +359,10 @@ public class MovieOrTVScreenFragment extends BaseFragment2 implements OnLoadMore
 
             @Override
             public void onFailed(int code, String msg) {
+                if (page > 1)
+                    page--;
+                finishRefresh();
+                finishLoadMore(true);
                 if (retryButton != null)
                     retryButton.setVisibility(View.VISIBLE);
                 if (loadingView != null)
