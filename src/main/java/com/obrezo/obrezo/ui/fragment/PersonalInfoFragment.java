@@ -73,6 +73,8 @@ public class PersonalInfoFragment extends BaseFragment2 implements View.OnClickL
     LinearLayout phoneLayout;
     @BindView(R.id.dIvE)
     LinearLayout birthdayLayout;
+    @BindView(R.id.dJAN)
+    LinearLayout avatarLayout;
     @BindView(R.id.dEIE)
     AvatarImageView avatarImage;
     @BindView(R.id.dJlF)
@@ -148,6 +150,7 @@ public class PersonalInfoFragment extends BaseFragment2 implements View.OnClickL
         switchAccountButton.setOnClickListener(this);
         logoutButton.setOnClickListener(this);
         phoneLayout.setOnClickListener(this);
+        avatarLayout.setOnClickListener(this);
 
         personInfo = UserHelper.getPersonInfo();
         if (personInfo != null) {

@@ -24,6 +24,7 @@ public class PersonalInfoFragment_ViewBinding implements Unbinder {
     target.genderLayout = Utils.findRequiredViewAsType(source, R.id.dFCz, "", LinearLayout.class);
     target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.dJtZ, "", LinearLayout.class);
     target.birthdayLayout = Utils.findRequiredViewAsType(source, R.id.dIvE, "", LinearLayout.class);
+    target.avatarLayout = Utils.findRequiredViewAsType(source, R.id.dJAN, "", LinearLayout.class);
     target.avatarImage = Utils.findRequiredViewAsType(source, R.id.dEIE, "", AvatarImageView.class);
     target.birthdayText = Utils.findRequiredViewAsType(source, R.id.dJlF, "", TextView.class);
     target.genderText = Utils.findRequiredViewAsType(source, R.id.dFuq, "field 'ff34b'", TextView.class);
@@ -51,6 +52,7 @@ public class PersonalInfoFragment_ViewBinding implements Unbinder {
     target.genderLayout = null;
     target.phoneLayout = null;
     target.birthdayLayout = null;
+    target.avatarLayout = null;
     target.avatarImage = null;
     target.birthdayText = null;
     target.genderText = null;

@@ -18,6 +18,7 @@ import com.obrezo.obrezo.R;
 import com.obrezo.obrezo.base.App;
 import com.obrezo.obrezo.mvc.helper.UserHelper;
 import com.obrezo.obrezo.mvc.model.UserProfile;
+import com.obrezo.obrezo.ui.dialogs.PhotoPickDialog;
 import com.obrezo.obrezo.ui.fragment.AboutFragment;
 import com.obrezo.obrezo.ui.fragment.AgreementFragment;
 import com.obrezo.obrezo.ui.fragment.FeedbackFragment;
@@ -136,5 +137,15 @@ public class PageActivityTest {
 
         assertTrue(UserHelper.isLogin());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.dcAY).getVisibility());
+    }
+
+    @Test
+    public void tappingTheAvatarRowOffersToChangeThePhoto() throws Exception {
+        PageActivity settings = openSettings();
+        Fragment info = tap(settings, R.id.daBq);
+
+        info.getView().findViewById(R.id.dJAN).performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoPickDialog);
     }
 }
