@@ -204,6 +204,11 @@ public class TopicFragment extends BaseFragment implements OnLoadMoreListener, O
 
             @Override
             public void onFailed(int code, String error) {
+                if (page > 1) {
+                    page--;
+                }
+                finishRefresh();
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
