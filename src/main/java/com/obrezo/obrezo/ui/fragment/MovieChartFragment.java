@@ -256,6 +256,10 @@ public class MovieChartFragment extends BaseFragment2 implements OnLoadMoreListe
         AppNetApi.mt_charts_paging(g1, g2, "", page, page_size, new ApiListener() {
             @Override
             public void onFailed(int errorCode, String message) {
+                if (page > 1) {
+                    page--;
+                }
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
