@@ -291,6 +291,9 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                     if (emptyRetryButton != null) {
                         emptyRetryButton.setVisibility(View.VISIBLE);
                     }
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
 
                 @Override
@@ -329,6 +332,9 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                     if (emptyRetryButton != null) {
                         emptyRetryButton.setVisibility(View.VISIBLE);
                     }
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
 
                 @Override
@@ -366,6 +372,9 @@ public class MovieListActivity2 extends BaseActivity implements OnRefreshListene
                     loadingLayout.setVisibility(View.GONE);
                     if (emptyRetryButton != null) {
                         emptyRetryButton.setVisibility(View.VISIBLE);
+                    }
+                    if (mPage > 1) {
+                        mPage--;
                     }
                 }
 
