@@ -106,6 +106,9 @@ public class CommentListFragment extends BaseEventFragment implements CommentLis
             public void onFailed(int i, String result) {
                 dismissProgressDialog();
                 finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
 
             @Override
