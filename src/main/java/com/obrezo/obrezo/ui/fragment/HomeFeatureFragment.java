@@ -154,6 +154,9 @@ public class HomeFeatureFragment extends BaseFragment implements OnRefreshListen
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
