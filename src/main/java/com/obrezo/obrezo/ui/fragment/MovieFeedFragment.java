@@ -257,6 +257,9 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
                     if (retryButton != null) {
                         retryButton.setVisibility(View.VISIBLE);
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             });
         }
