@@ -365,6 +365,9 @@ public class MovieHomeFragment extends BaseFragment implements OnRefreshListener
                                     if (retryButton != null) {
                                         retryButton.setVisibility(View.VISIBLE);
                                     }
+                                    if (page > 1) {
+                                        page--;
+                                    }
                                 }
 
                                 @Override
