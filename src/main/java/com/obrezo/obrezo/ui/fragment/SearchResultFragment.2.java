@@ -107,6 +107,9 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
