@@ -134,6 +134,9 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
 
             }
 
@@ -199,8 +202,7 @@ public class SearchResultFragment extends LazyLoadFragment implements OnRefreshL
 
 
     /**
-     * Advances to the next page before requesting it; page is not rolled back if the request
-     * fails.
+     * Advances to the next page before requesting it; page is rolled back if the request fails.
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
