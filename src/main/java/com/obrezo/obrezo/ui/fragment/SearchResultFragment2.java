@@ -489,6 +489,9 @@ public class SearchResultFragment2 extends LazyLoadFragment implements OnRefresh
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
