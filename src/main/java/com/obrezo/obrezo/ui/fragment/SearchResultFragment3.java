@@ -207,6 +207,9 @@ public class SearchResultFragment3 extends BaseFragment implements OnRefreshList
                             retryButton.setVisibility(View.VISIBLE);
                         }
                         PointEvent.youngtunes_search_result_sh_new(mSource+"",1,enterType,-1,word,error);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 
