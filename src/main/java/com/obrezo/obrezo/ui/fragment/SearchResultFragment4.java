@@ -232,6 +232,9 @@ public class SearchResultFragment4 extends BaseFragment implements OnRefreshList
                 if (page == 1) {
                     emptyView.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
