@@ -203,6 +203,9 @@ public class StarsTabFragment extends LazyLoadFragment implements OnRefreshListe
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
