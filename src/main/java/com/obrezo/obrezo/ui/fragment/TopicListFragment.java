@@ -157,6 +157,9 @@ public class TopicListFragment extends BaseFragment2 implements OnRefreshListene
                     if (null != reloadButton) {
                         reloadButton.setVisibility(View.VISIBLE);
                     }
+                    if (page > 1) {
+                        page--;
+                    }
 
                 }
             });
