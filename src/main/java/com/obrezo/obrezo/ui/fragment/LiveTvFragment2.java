@@ -443,6 +443,11 @@ public class LiveTvFragment2 extends BaseFragment implements OnLoadMoreListener 
         AppNetApi.ondemand(genreId, tvId, countryId, page, page_size, new ApiListener() {
             @Override
             public void onFailed(int code, String error) {
+                if (page > 1) {
+                    page--;
+                }
+                finishRefresh();
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
