@@ -214,6 +214,14 @@ public class HomeFeedTest {
 
     @Test
     public void aSectionsSeeAllOpensItsListWithRows() throws Exception {
+        MovieListActivity list = openSeeAll();
+        RecyclerView rows = list.findViewById(R.id.dFFu);
+        assertRows(rows, 1, list.getWindow().getDecorView());
+        assertTrue(hasText(rows, "Movie 301"));
+    }
+
+    /** Opens the Popular section's "See all" list and waits for its rows. */
+    private MovieListActivity openSeeAll() throws Exception {
         RecyclerView feed = openFeed();
         rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
 
@@ -221,8 +229,7 @@ public class HomeFeedTest {
                 "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 6) + ",\"filter\":" + FILTER + "}}");
         RecyclerView rows = list.findViewById(R.id.dFFu);
         LocalServer.waitFor(() -> rows.getChildCount() > 0);
-        assertRows(rows, 1, list.getWindow().getDecorView());
-        assertTrue(hasText(rows, "Movie 301"));
+        return list;
     }
 
     @Test
@@ -411,12 +418,8 @@ public class HomeFeedTest {
     /** A list's next page that failed to load loads when the user pulls for it again. */
     @Test
     public void aNextPageThatFailedToLoadLoadsOnTheNextPull() throws Exception {
-        RecyclerView feed = openFeed();
-        rowWith(feed, "Popular").findViewById(R.id.dhZG).performClick();
-        MovieListActivity list = open(MovieListActivity.class,
-                "{\"status\":200,\"data\":{\"minfo\":" + movies(301, 6) + ",\"filter\":" + FILTER + "}}");
+        MovieListActivity list = openSeeAll();
         RecyclerView rows = list.findViewById(R.id.dFFu);
-        LocalServer.waitFor(() -> rows.getChildCount() > 0);
         int shown = rows.getAdapter().getItemCount();
 
         server.answer("{\"status\":500,\"msg\":\"busy\"}");
