@@ -322,15 +322,19 @@ public class DownloadServiceTest {
         }
     }
 
+    /** The intent that adds a stream (m3u8) download of the film with this id, into a new folder. */
+    private static Intent newStreamTask(String id) throws Exception {
+        DownloadTaskInfo info = new DownloadTaskInfo(id + ".m3u8", "http://127.0.0.1:1/" + id + ".m3u8", Files.createTempDirectory("m3u8").toString());
+        info.movieId = id;
+        return new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+    }
+
     @Test
     public void aStreamDownloadWhoseLinkLookupFailsIsReportedAsFailed() throws Exception {
         TaskMessages messages = new TaskMessages();
         EventBus.getDefault().register(messages);
-        File folder = Files.createTempDirectory("m3u8").toFile();
-        DownloadTaskInfo info = new DownloadTaskInfo("s1.m3u8", "http://127.0.0.1:1/s1.m3u8", folder.getPath());
-        info.movieId = "s1";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
-                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        Intent intent = newStreamTask("s1");
         // the link lookup gets an answer that is no JSON
         try (LocalServer api = new LocalServer("no json")) {
             Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
@@ -347,10 +351,7 @@ public class DownloadServiceTest {
 
     @Test
     public void aStreamDownloadWhoseLinkAnswerHasNoDataIsReportedAsFailed() throws Exception {
-        DownloadTaskInfo info = new DownloadTaskInfo("s3.m3u8", "http://127.0.0.1:1/s3.m3u8", Files.createTempDirectory("m3u8").toString());
-        info.movieId = "s3";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
-                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        Intent intent = newStreamTask("s3");
         TaskMessages messages = new TaskMessages();
         EventBus.getDefault().register(messages);
         try (LocalServer api = new LocalServer("{}")) {
@@ -364,10 +365,7 @@ public class DownloadServiceTest {
 
     @Test
     public void startAllWhileAStreamLooksUpItsLinkDoesNotStartItTwice() throws Exception {
-        DownloadTaskInfo info = new DownloadTaskInfo("s2.m3u8", "http://127.0.0.1:1/s2.m3u8", Files.createTempDirectory("m3u8").toString());
-        info.movieId = "s2";
-        Intent newTask = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
-                .setAction(DownloadService.ACTION_NEW_TASK).putExtra("", info);
+        Intent newTask = newStreamTask("s2");
         Intent startAll = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
                 .setAction(DownloadService.ACTION_ALL_START).putExtra(DownloadService.MYDLOADTYPE, DownloadService.ACTION_ALL_START);
         TaskMessages messages = new TaskMessages();

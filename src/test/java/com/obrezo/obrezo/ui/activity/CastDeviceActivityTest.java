@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -35,15 +36,17 @@ public class CastDeviceActivityTest {
         TestStatics.reset();
     }
 
-    @Test
-    public void withNoDeviceConnectedTheCastBarIsHiddenAndTheDeviceListFillsTheScreen() throws Exception {
+    /** The live TV player opens the cast screen with the stream it plays. */
+    private static ActivityController<CastDeviceActivity> openCast() throws Exception {
         AppHost.startProviders();
-        // the live TV player opens it with the stream it plays
         Activity player = Robolectric.buildActivity(Activity.class).setup().get();
         UIHelper.goTVDLanActivity(player, "http://127.0.0.1:1/live.m3u8", "Live", "c1", 0, 2);
+        return Robolectric.buildActivity(CastDeviceActivity.class, shadowOf(player).getNextStartedActivity()).setup();
+    }
 
-        CastDeviceActivity cast = Robolectric.buildActivity(CastDeviceActivity.class,
-                shadowOf(player).getNextStartedActivity()).setup().get();
+    @Test
+    public void withNoDeviceConnectedTheCastBarIsHiddenAndTheDeviceListFillsTheScreen() throws Exception {
+        CastDeviceActivity cast = openCast().get();
 
         assertEquals(View.GONE, cast.findViewById(R.id.dbsH).getVisibility());
         // the play/pause, seek bar and other controls go with their bar
@@ -59,11 +62,7 @@ public class CastDeviceActivityTest {
 
     @Test
     public void aDeviceThatLeavesTheNetworkLeavesTheListAndStaysOut() throws Exception {
-        AppHost.startProviders();
-        Activity player = Robolectric.buildActivity(Activity.class).setup().get();
-        UIHelper.goTVDLanActivity(player, "http://127.0.0.1:1/live.m3u8", "Live", "c1", 0, 2);
-        CastDeviceActivity cast = Robolectric.buildActivity(CastDeviceActivity.class,
-                shadowOf(player).getNextStartedActivity()).setup().visible().get();
+        CastDeviceActivity cast = openCast().visible().get();
         // what the Connect SDK's discovery calls as TVs come and go on the Wi-Fi
         Field field = CastDeviceActivity.class.getDeclaredField("discoveryManagerListener");
         field.setAccessible(true);

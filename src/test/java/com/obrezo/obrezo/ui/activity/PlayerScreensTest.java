@@ -354,11 +354,16 @@ public class PlayerScreensTest {
         }
     }
 
-    @Test
-    public void theCommentInputRestoredWithARecreatedScreenClosesOnSend() throws Exception {
+    /** Signs in as the user u9, as the account screen stores a signed-in user. */
+    private static void signIn() {
         UserProfile profile = new UserProfile();
         profile.uid = "u9";
         UserHelper.toSavePersonAccountInfo(null, profile);
+    }
+
+    @Test
+    public void theCommentInputRestoredWithARecreatedScreenClosesOnSend() throws Exception {
+        signIn();
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
             UIHelper.gotoPlayerMovieTVSeriesActivity(app, "t1", "", "", 19, 2, "A series", 3, "", "", false);
@@ -415,9 +420,7 @@ public class PlayerScreensTest {
 
     @Test
     public void aLongPressedReplyOpensItsMenuButNotTheReplyInput() throws Exception {
-        UserProfile profile = new UserProfile();
-        profile.uid = "u9";
-        UserHelper.toSavePersonAccountInfo(null, profile);
+        signIn();
         try (LocalServer server = new LocalServer("")) {
             server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"likes\":\"2\"", "\"likes\":\"2\",\"more\":\"1\""));
             MoviePlayerActivity screen = openSeries();

@@ -62,6 +62,14 @@ public class SearchTest {
     }
 
     /** Opens the search screen the way the home screen's search bar does. */
+    /** Types the word into the search box and searches it from the keyboard. */
+    private static void search(SearchActivity activity, String word) {
+        EditText input = activity.findViewById(R.id.dgaN);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private SearchActivity openSearch() throws Exception {
         AppHost.startProviders();
         App app = App.getInstance();
@@ -107,10 +115,7 @@ public class SearchTest {
         assertTrue(shownPage(activity) instanceof SearchHistoryFragment);
         assertTrue(historyLabels(activity).isEmpty());
 
-        EditText input = activity.findViewById(R.id.dgaN);
-        input.setText("dune");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        search(activity, "dune");
 
         assertTrue(shownPage(activity) instanceof SearchResultFragment4);
         assertEquals(List.of("dune"), texts(MovieUtils.getInstance().getSearchMovieHistory()));
@@ -146,10 +151,7 @@ public class SearchTest {
                 + "{\"id\":\"m7\",\"title\":\"Dune Part Two\",\"data_type\":1,\"medit\":1,\"best\":1,\"rate\":\"8.6\",\"pub_date\":\"2024\",\"country\":\"US\"},"
                 + "{\"id\":\"m8\",\"title\":\"Dune\",\"data_type\":1,\"medit\":1,\"rate\":\"8.0\",\"pub_date\":\"2021\"}]}}");
         SearchActivity activity = openSearch();
-        EditText input = activity.findViewById(R.id.dgaN);
-        input.setText("dune");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        search(activity, "dune");
 
         RecyclerView results = shownPage(activity).getView().findViewById(R.id.dFFu);
         LocalServer.waitFor(() -> results.getChildCount() > 0);
@@ -225,10 +227,7 @@ public class SearchTest {
                 + ",{\"eps_num\":4},{\"eps_num\":5},{\"eps_num\":6},{\"eps_num\":7}]},"
                 + "{\"id\":\"s2\",\"title\":\"Short show\",\"data_type\":2,\"medit\":1,\"eps_list\":[" + eps + "]}]}}");
         SearchActivity activity = openSearch();
-        EditText input = activity.findViewById(R.id.dgaN);
-        input.setText("show");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        search(activity, "show");
         RecyclerView results = shownPage(activity).getView().findViewById(R.id.dFFu);
         LocalServer.waitFor(() -> results.getChildCount() > 0);
         RecyclerView series = results.getChildAt(0).findViewById(R.id.dFFu);
