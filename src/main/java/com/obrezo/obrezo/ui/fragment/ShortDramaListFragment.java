@@ -192,6 +192,11 @@ public class ShortDramaListFragment extends BaseFragment implements OnLoadMoreLi
 
             @Override
             public void onFailed(int statusCode, String body) {
+                if (page > 1) {
+                    page--;
+                }
+                finishRefresh();
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }

@@ -255,4 +255,22 @@ public class TabsPagesTest {
         assertFirstRowOnScreen(history);
         assertEquals("A watched film", text(history.getChildAt(0), R.id.denQ));
     }
+
+    @Test
+    public void moreDramasThatFailedToRefreshCanBePulledToRefreshAgain() throws Exception {
+        try (LocalServer server = new LocalServer(DRAMAS)) {
+            TabsFragment2 shorts = (TabsFragment2) shownPage(openTab(R.id.dCla));
+            ((TabLayout) shorts.getView().findViewById(R.id.dizX)).getTabAt(1).select();
+            View more = shorts.moreDramasFragment.getView();
+            RecyclerView cards = more.findViewById(R.id.dFFu);
+            LocalServer.waitFor(() -> cards.getAdapter().getItemCount() == 2);
+
+            server.answer("{\"status\":500,\"msg\":\"busy\"}");
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = more.findViewById(R.id.dCSl);
+            assertTrue(refresh.autoRefresh());
+            LocalServer.waitFor(() -> more.findViewById(R.id.ddSK).getVisibility() == View.VISIBLE);
+            // the failed refresh is finished, so the next pull refreshes
+            assertTrue(refresh.autoRefresh());
+        }
+    }
 }
