@@ -404,6 +404,7 @@ public class SearchResultFragment2 extends LazyLoadFragment implements OnRefresh
         progressView.setVisibility(View.VISIBLE);
         retryButton.setVisibility(View.GONE);
 
+        final int type = v_type;
         AppNetApi.search_movie_tv_123(word, page, v_type, new ApiListener() {
             @Override
             public void onSuccess(int code, String data) {
@@ -411,6 +412,9 @@ public class SearchResultFragment2 extends LazyLoadFragment implements OnRefresh
                 loadingView.setVisibility(View.GONE);
                 finishRefresh();
                 finishLoadMore(true);
+                if (type != v_type) {
+                    return;
+                }
                 if (page == 1) {
                     dataList.clear();
                 }
