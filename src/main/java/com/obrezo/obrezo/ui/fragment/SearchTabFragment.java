@@ -142,6 +142,7 @@ public class SearchTabFragment extends BaseFragment {
 
         searchMovieDetailFragment = SearchResultFragment2.newInstance(mSource + "", word, search_type);
 
+        frags.clear();
         frags.add(searchAllDetailFragment);
         frags.add(searchMovieDetailFragment);
         searchAllDetailFragment.setFragment(searchMovieFragment);
