@@ -74,7 +74,9 @@ public class ReplyFragment extends BaseFragment2 {
                 }
 
                 RxBus.getInstance().post(Constants.FEEDBACK_REPLY);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
