@@ -152,6 +152,7 @@ public class TabsFragment2 extends BaseFragment {
         }
 
         if (forceLoad) {
+            load = true;
             initViewPaper();
         }
     }
