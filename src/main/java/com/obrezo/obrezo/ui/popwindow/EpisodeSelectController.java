@@ -142,7 +142,8 @@ public class EpisodeSelectController {
 
             @Override
             public void onFailed(int code, String message) {
-
+                movieAdapter.getDatas().clear();
+                movieAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -437,4 +437,25 @@ public class PlayerScreensTest {
             assertFalse(LocalServer.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("input") != null, 500));
         }
     }
+
+    @Test
+    public void aSeasonWhoseEpisodesFailToLoadListsNoEpisodesOfTheSeasonBefore() throws Exception {
+        try (LocalServer server = new LocalServer("")) {
+            String seasons = "\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"},{\"id\":6,\"title\":\"Season 2\"}]";
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", seasons));
+            MoviePlayerActivity screen = openSeries();
+            tap(screen, R.id.dGKk);
+            View panel = shadowOf(app).getLatestPopupWindow().getContentView();
+            RecyclerView grid = panel.findViewById(R.id.dFFu);
+            LocalServer.waitFor(() -> grid.getChildCount() == 2);
+            panel.findViewById(R.id.dCsO).performClick();
+            ListView seasonList = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.dgyo);
+            LocalServer.waitFor(() -> seasonList.getChildCount() == 2);
+
+            server.answer("{\"status\":500,\"msg\":\"busy\"}");
+            seasonList.performItemClick(seasonList.getChildAt(1), 1, 1);
+            assertEquals("Season 2", ((TextView) panel.findViewById(R.id.davO)).getText().toString());
+            LocalServer.waitFor(() -> grid.getAdapter().getItemCount() == 0);
+        }
+    }
 }
