@@ -285,6 +285,9 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
