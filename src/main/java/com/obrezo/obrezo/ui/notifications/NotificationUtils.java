@@ -358,6 +358,9 @@ public class NotificationUtils {
 
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 		stackBuilder.addNextIntentWithParentStack(intent);
+		if(TextUtils.isEmpty(bean.getFb_Id())){
+			bean.setFb_Id(bean.hashCode()+"");
+		}
 		PendingIntent pendingIntent = null;
 		if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.S){
 			pendingIntent = stackBuilder.getPendingIntent(Integer.parseInt(bean.getFb_Id()), PendingIntent.FLAG_IMMUTABLE);
@@ -390,9 +393,6 @@ public class NotificationUtils {
 		}
 		//创建 通知
 		Notification myNotify = builder.build();
-		if(TextUtils.isEmpty(bean.getFb_Id())){
-			bean.setFb_Id(bean.hashCode()+"");
-		}
 		mNotificationManager.notify(Integer.parseInt(bean.getFb_Id()), myNotify);
 	}
 
