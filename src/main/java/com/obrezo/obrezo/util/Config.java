@@ -277,7 +277,7 @@ public class Config {
             }
             return extCacheDir.getAbsolutePath();
         } catch (Exception e) {
-            return context.getExternalCacheDir().getAbsolutePath();
+            return context.getCacheDir().getAbsolutePath();
         }
     }
 
