@@ -120,7 +120,7 @@ public class MyStringUtil {
 	 * @param: emoji 要处理的文字
 	 */
 	public static SpannableString ChangeFacePic2TextView(Context context, String emoji){
-		SpannableString spannableString = new SpannableString(emoji);
+		SpannableString spannableString = new SpannableString(emoji == null ? "" : emoji);
 		if(emoji==null||"".equals(emoji)) return spannableString;
 		try {
 			int start = 0;
@@ -162,7 +162,7 @@ public class MyStringUtil {
 
 
 	public static SpannableString ChangeFacePic2TextView(Context context, String emoji,int size){
-		SpannableString spannableString = new SpannableString(emoji);
+		SpannableString spannableString = new SpannableString(emoji == null ? "" : emoji);
 		if(emoji==null||"".equals(emoji)) return spannableString;
 		try {
 			int start = 0;
