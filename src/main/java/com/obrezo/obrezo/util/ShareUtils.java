@@ -84,7 +84,7 @@ public class ShareUtils {
                     public void onSuccess(int statusCode, String jsonString) {
 
                         AppLinksResponseBean appLinksResponseBean = GsonUtils.jsonToBean(jsonString, AppLinksResponseBean.class);
-                        if (appLinksResponseBean.getData() != null) {
+                        if (appLinksResponseBean != null) {
                             try {
                                 if (context instanceof Activity) {
                                     if (null != mLoadingDialog && mLoadingDialog.isShowing() && !((Activity) context).isFinishing()) {

@@ -135,4 +135,16 @@ public class ShareTest {
             assertEquals("Try the app\nhttps://example.org/app", send.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
+
+    @Test
+    public void theLoadingDialogClosesWhenTheServersShareAnswerHasNoData() throws Exception {
+        try (LocalServer server = new LocalServer("{\"status\":\"200\",\"msg\":\"ok\"}")) {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+            ShareUtils.shareAllNew(activity, "", "", 3, "");
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            LocalServer.waitFor(() -> !loading.isShowing());
+        }
+    }
 }
