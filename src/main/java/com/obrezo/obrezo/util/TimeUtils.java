@@ -176,9 +176,9 @@ public class TimeUtils {
             System.out.println();
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // The output pattern uses the device default zone. If parsing fails, d stays null when it
-        // reaches format.
+        // The output pattern uses the device default zone.
         return simpleDateFormat.format(d);
     }
 
