@@ -632,7 +632,7 @@ public class MovieUtils {
                 }
             }
 
-        } else {
+        } else if (!fromServer) {
             ArrayList<FavoriteMovieBean> arr = instance.query(QueryBuilder.create(FavoriteMovieBean.class).whereIn("movie_id", item.getMovieId()));
 
             FavoriteMovieBean bb = arr.get(0);
@@ -741,7 +741,7 @@ public class MovieUtils {
                     });
                 }
             }
-        } else {
+        } else if (!fromServer) {
             ArrayList<MovieTopicItem> arr = instance.query(QueryBuilder.create(MovieTopicItem.class).whereIn("movie_id", item.getMovieId()));
 
             MovieTopicItem bb = arr.get(0);
@@ -889,7 +889,7 @@ public class MovieUtils {
                     });
                 }
             }
-        } else {
+        } else if (!fromServer) {
 
             if(item.videofrom==0){
                 NotificationsUtils.unsubscription_theme(LanguageStringUtils.myDecryptNB(new byte[0], new byte[0]) + item.getMovieId());

@@ -291,4 +291,18 @@ public class MovieUtilsTest {
         assertFalse(utils.isSaveFavorite("f1"));
         assertEquals(SignUpActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aServerFavouriteThatIsAlreadyStoredStaysAFavouriteAfterTheSync() {
+        MovieUtils utils = MovieUtils.getInstance();
+        FavoriteMovieBean fav = new FavoriteMovieBean();
+        fav.setMovieId("f2");
+        utils.saveFavoriteData(null, fav, false, false);
+        com.obrezo.obrezo.data.bean.TabListResponse.DataBean.Tab1Bean server = new com.obrezo.obrezo.data.bean.TabListResponse.DataBean.Tab1Bean();
+        server.setId("f2");
+
+        utils.saveServerToLocalFavouriteData(Arrays.asList(server));
+
+        assertTrue(utils.isSaveFavorite("f2"));
+    }
 }
