@@ -82,7 +82,7 @@ public class ExamLocalDataSource{
                     subscriber.onCompleted();
 
                 } catch (Exception e) {
-
+                    subscriber.onError(e);
                 }
             }
         });
