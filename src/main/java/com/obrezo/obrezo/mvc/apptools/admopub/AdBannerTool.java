@@ -388,6 +388,8 @@ public class AdBannerTool {
             }
 
             loadBannerAd(moPubView5, context);
+        } else {
+            moPubView5.setListener(adListener);
         }
 
         if (moPubView5.getParent() != null) {
