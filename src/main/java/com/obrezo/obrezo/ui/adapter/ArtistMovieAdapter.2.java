@@ -127,7 +127,7 @@ public class ArtistMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View view) {
                 PointEvent.trailer_cl(3, mID, mtitle, movie.getId(),movie.getTitle());
-                UIHelper.gotMovieArtistActivity(context,movie.getId(),movie.getTitle(),movie.getCover());
+                UIHelper.gotoMTrailerActivity(context,movie.getId(),movie.getTitle());
             }
         });
 
