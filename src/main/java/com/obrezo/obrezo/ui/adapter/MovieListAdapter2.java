@@ -98,6 +98,7 @@ public class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (TextUtils.isEmpty(movie.getRate())) {
             holder.rateLayout.setVisibility(View.GONE);
         } else {
+            holder.rateLayout.setVisibility(View.VISIBLE);
             if (movie.getRate().length() == 1) {
                 movie.setRate(movie.getRate() + ".0");
             }

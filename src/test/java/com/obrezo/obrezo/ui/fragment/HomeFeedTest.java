@@ -43,6 +43,7 @@ import com.obrezo.obrezo.ui.activity.TopicTabActivity;
 import com.obrezo.obrezo.ui.adapter.ActorMovieAdapter;
 import com.obrezo.obrezo.ui.adapter.MovieGridAdapter4;
 import com.obrezo.obrezo.ui.adapter.MovieHomeAdapter;
+import com.obrezo.obrezo.ui.adapter.MovieListAdapter2;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 
@@ -440,5 +441,17 @@ public class HomeFeedTest {
             view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, actions[i], view.getWidth() / 2, ys[i], 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A topic row's film that was unrated shows its rating once a refresh brings one. */
+    @Test
+    public void aTopicFilmRatedOnRefreshShowsTheRating() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MovieListAdapter2 row = new MovieListAdapter2(activity, "Home", "1");
+        row.setDatas(Arrays.asList(film("1", "")), "", "1", "p3", "1", "");
+        RecyclerView.ViewHolder tile = rowBoundTo(activity, row, 0);
+        row.setDatas(Arrays.asList(film("1", "7.5")), "", "1", "p3", "1", "");
+        row.bindViewHolder(tile, 0);
+        assertEquals(View.VISIBLE, tile.itemView.findViewById(R.id.dfdN).getVisibility());
     }
 }
