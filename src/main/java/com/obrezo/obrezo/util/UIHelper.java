@@ -373,7 +373,7 @@ public class UIHelper {
     }
 
     public static void gotMovieArtistActivity2(Context context, String id, String title, String cover) {
-        ArtistMoviesActivity.startMyActivity(context, id, title, cover);
+        ArtistMoviesActivity.startMyActivity(context, title, id, cover);
     }
 
     public static void gotWebViewActivity2(Context context, String title, String url, String extra) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -142,7 +144,7 @@ public class ShareTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
             ShareUtils.shareAllNew(activity, "", "", 3, "");
-            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(loading.isShowing());
             LocalServer.waitFor(() -> !loading.isShowing());
         }

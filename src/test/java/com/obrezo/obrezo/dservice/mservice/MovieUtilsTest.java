@@ -26,6 +26,7 @@ import com.obrezo.obrezo.data.bean.FavoriteMovieBean;
 import com.obrezo.obrezo.data.bean.MovieHistoryBean;
 import com.obrezo.obrezo.data.bean.MovieTvHistoryBean;
 import com.obrezo.obrezo.data.bean.ShortHistoryBean;
+import com.obrezo.obrezo.data.bean.TabListResponse;
 import com.obrezo.obrezo.data.db.LiteOrmHelper;
 import com.obrezo.obrezo.mvc.activity.SignUpActivity;
 import com.obrezo.obrezo.ui.activity.HistoryActivity;
@@ -298,7 +299,7 @@ public class MovieUtilsTest {
         FavoriteMovieBean fav = new FavoriteMovieBean();
         fav.setMovieId("f2");
         utils.saveFavoriteData(null, fav, false, false);
-        com.obrezo.obrezo.data.bean.TabListResponse.DataBean.Tab1Bean server = new com.obrezo.obrezo.data.bean.TabListResponse.DataBean.Tab1Bean();
+        TabListResponse.DataBean.Tab1Bean server = new TabListResponse.DataBean.Tab1Bean();
         server.setId("f2");
 
         utils.saveServerToLocalFavouriteData(Arrays.asList(server));

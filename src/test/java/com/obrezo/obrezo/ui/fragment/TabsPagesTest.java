@@ -32,6 +32,7 @@ import com.obrezo.obrezo.ui.dialogs.InviteUnlockDialog;
 import com.obrezo.obrezo.ui.dialogs.LoadingDialog;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -266,7 +267,7 @@ public class TabsPagesTest {
             LocalServer.waitFor(() -> cards.getAdapter().getItemCount() == 2);
 
             server.answer("{\"status\":500,\"msg\":\"busy\"}");
-            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = more.findViewById(R.id.dCSl);
+            SmartRefreshLayout refresh = more.findViewById(R.id.dCSl);
             assertTrue(refresh.autoRefresh());
             LocalServer.waitFor(() -> more.findViewById(R.id.ddSK).getVisibility() == View.VISIBLE);
             // the failed refresh is finished, so the next pull refreshes
