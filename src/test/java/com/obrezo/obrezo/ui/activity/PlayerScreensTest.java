@@ -221,9 +221,7 @@ public class PlayerScreensTest {
     @Test
     public void theSeasonButtonPicksTheSecondSeasonAndPlaysItsEpisodeTapped() throws Exception {
         try (LocalServer server = new LocalServer("")) {
-            String seasons = "\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"},{\"id\":6,\"title\":\"Season 2\"}]";
-            server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", seasons));
-            MoviePlayerActivity screen = openSeries();
+            MoviePlayerActivity screen = openTwoSeasonSeries(server);
             tap(screen, R.id.dGKk);
             View panel = shadowOf(app).getLatestPopupWindow().getContentView();
             // The season selector is one row that holds the season's name; the close control shows its image.
@@ -236,7 +234,7 @@ public class PlayerScreensTest {
             LocalServer.waitFor(() -> seasonList.getChildCount() == 2 && seasonList.getChildAt(1).getHeight() > 0);
             assertEquals("Season 2", ((TextView) seasonList.getChildAt(1).findViewById(R.id.djju)).getText().toString());
 
-            server.answer("{\"status\":200,\"data\":{" + seasons + ",\"eps_list\":[{\"id\":61,\"eps_num\":1,\"title\":\"S2 Episode 1\"},"
+            server.answer("{\"status\":200,\"data\":{" + TWO_SEASONS + ",\"eps_list\":[{\"id\":61,\"eps_num\":1,\"title\":\"S2 Episode 1\"},"
                     + "{\"id\":62,\"eps_num\":2,\"title\":\"S2 Episode 2\"},{\"id\":63,\"eps_num\":3,\"title\":\"S2 Episode 3\"},"
                     + "{\"id\":64,\"eps_num\":4,\"title\":\"S2 Episode 4\"}],"
                     + "\"cflink\":\"" + server.url() + "e63.mp4\"}}");
@@ -441,9 +439,7 @@ public class PlayerScreensTest {
     @Test
     public void aSeasonWhoseEpisodesFailToLoadListsNoEpisodesOfTheSeasonBefore() throws Exception {
         try (LocalServer server = new LocalServer("")) {
-            String seasons = "\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"},{\"id\":6,\"title\":\"Season 2\"}]";
-            server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", seasons));
-            MoviePlayerActivity screen = openSeries();
+            MoviePlayerActivity screen = openTwoSeasonSeries(server);
             tap(screen, R.id.dGKk);
             View panel = shadowOf(app).getLatestPopupWindow().getContentView();
             RecyclerView grid = panel.findViewById(R.id.dFFu);
@@ -457,5 +453,13 @@ public class PlayerScreensTest {
             assertEquals("Season 2", ((TextView) panel.findViewById(R.id.davO)).getText().toString());
             LocalServer.waitFor(() -> grid.getAdapter().getItemCount() == 0);
         }
+    }
+
+    private static final String TWO_SEASONS = "\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"},{\"id\":6,\"title\":\"Season 2\"}]";
+
+    /** Opens a series that has two seasons. */
+    private MoviePlayerActivity openTwoSeasonSeries(LocalServer server) {
+        server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", TWO_SEASONS));
+        return openSeries();
     }
 }
