@@ -401,6 +401,9 @@ public class ArtistMoviesActivity extends BaseActivity implements OnRefreshListe
                 finishLoadMore();
                 loadingView.setVisibility(View.GONE);
                 System.out.println();
+                if (page > 1) {
+                    page--;
+                }
 
             }
 

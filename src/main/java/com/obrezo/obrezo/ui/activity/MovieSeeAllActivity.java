@@ -155,6 +155,9 @@ public class MovieSeeAllActivity extends BaseActivity implements OnRefreshListen
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
 
             @Override

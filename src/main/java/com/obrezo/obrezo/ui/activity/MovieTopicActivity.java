@@ -278,6 +278,9 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
                     if (retryButton != null) {
                         retryButton.setVisibility(View.VISIBLE);
                     }
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             });
 
@@ -316,6 +319,9 @@ public class MovieTopicActivity extends BaseActivity implements OnRefreshListene
                     loadingLayout.setVisibility(View.GONE);//取消显示加载进度条
                     if (retryButton != null) {
                         retryButton.setVisibility(View.VISIBLE);
+                    }
+                    if (mPage > 1) {
+                        mPage--;
                     }
                 }
 

@@ -131,6 +131,9 @@ public class ChartListFragment extends BaseFragment2 implements OnRefreshListene
                 if (ChartListFragment.this.retryButton != null) {
                     ChartListFragment.this.retryButton.setVisibility(View.VISIBLE);
                 }
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

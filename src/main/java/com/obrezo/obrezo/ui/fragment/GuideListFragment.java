@@ -142,6 +142,10 @@ public class GuideListFragment extends BaseFragment2 implements OnRefreshListene
 
             @Override
             public void onFailed(int statusCode, String body) {
+                if (page > 1) {
+                    page--;
+                }
+                finishLoadMore(true);
                 if (retryButton != null) {
                     retryButton.setVisibility(View.VISIBLE);
                 }

@@ -96,14 +96,17 @@ public class CommentReplyPopup extends BasePopup implements OnLoadMoreListener {
 
 
 	private void getReplyListData() {
-		// Pages start at 1 and are appended to datas. A failure does not roll mPage back, so the
-		// next load-more skips the failed page.
+		// Pages start at 1 and are appended to datas. A failure rolls mPage back, so the next
+		// load-more asks for the failed page again.
 		AppNetApi.get_reply_list(mType, movieID, commentBean.getId(), mPage,
 				new ApiListener() {
 					@Override
 					public void onFailed(int errorCode, String msg) {
 						finishLoadMore();
 						progressBar.setVisibility(View.GONE);
+						if (mPage > 1) {
+							mPage--;
+						}
 					}
 
 					@Override
