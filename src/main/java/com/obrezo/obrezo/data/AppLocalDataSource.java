@@ -129,6 +129,7 @@ class AppLocalDataSource implements AppContract {
                     subscriber.onNext(notices);
                     subscriber.onCompleted();
                 } catch (Exception e) {
+                    subscriber.onError(e);
                 }
             }
         });
@@ -284,6 +285,7 @@ class AppLocalDataSource implements AppContract {
                     subscriber.onNext(notices);
                     subscriber.onCompleted();
                 } catch (Exception e) {
+                    subscriber.onError(e);
                 }
             }
         });

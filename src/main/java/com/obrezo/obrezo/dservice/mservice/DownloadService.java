@@ -706,7 +706,7 @@ public class DownloadService extends Service {
             isShowNotification = true;
             //重新通知刷新进度
             Notification notification = oncreateNotification2();
-            notificationManager.notify(msgID, notification);
+            notificationManager.notify(2, notification);
         }
     }
 

@@ -158,8 +158,15 @@ public class LiveTvFragment extends BaseFragment {
         favBean.type = 3;
         if (!isHistory) {
             if (isFav) {
-                if (favLiveTVBanList.size() == 0) favLiveTVBanList.add(0, favBean);
-                else {
+                if (favLiveTVBanList.size() == 0) {
+                    favLiveTVBanList.add(0, favBean);
+                    for (int i = 0; i < liveTvBeansData.size(); i++) {
+                        if (TextUtils.equals(liveTvBeansData.get(i).getTitle(), favoritesStr)) {
+                            liveTvBeansData.add(i + 1, favBean);
+                            break;
+                        }
+                    }
+                } else {
                     boolean hasFav = false;
                     for (IptvResponse.IptvChannel channel : favLiveTVBanList) {
                         if (TextUtils.equals(channel.getId(), favBean.getId())) {
@@ -196,8 +203,11 @@ public class LiveTvFragment extends BaseFragment {
             if (favLiveTVBanList.size() > 0) {
                 currentOrderPos = favDataPos;
                 if (!hassFav) {
+                    int livePos = pos - allLiveTvBeansData.size() + liveTvBeansData.size();
                     allLiveTvBeansData.add(pos, titleBean);
                     allLiveTvBeansData.addAll(pos + 1, favLiveTVBanList);
+                    liveTvBeansData.add(livePos, titleBean);
+                    liveTvBeansData.addAll(livePos + 1, favLiveTVBanList);
                 } else if (isFav) allLiveTvBeansData.add(pos + 1, favLiveTVBanList.get(0));
                 else if (isDel) {
                     if (liveTvBeansData != null && liveTvBeansData.size() > 0) {
