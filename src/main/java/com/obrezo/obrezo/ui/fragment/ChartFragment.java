@@ -179,7 +179,7 @@ public class ChartFragment extends BaseFragment2 {
             listData = (ArrayList<HomeResponse2.DataBeanX.DataBean.Movies20Bean>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
             subData = (ArrayList<BgConfResponse.ConfBean.SubBean>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         }
-        if (forceLoad) {
+        if (forceLoad || load) {
             initTabView();
         }
     }

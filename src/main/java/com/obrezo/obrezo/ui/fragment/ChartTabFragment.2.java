@@ -179,7 +179,7 @@ public class ChartTabFragment extends BaseFragment2 {
             mListData = (ArrayList<TopicListResponse.Data>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
             mSubData = (ArrayList<TopicListResponse.Data3>) getArguments().getSerializable(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         }
-        if (forceLoad) {
+        if (forceLoad || load) {
             initTabView();
         }
     }

@@ -56,6 +56,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -79,6 +80,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     private boolean load = false;
     private boolean viewCreated = false;
     private List<PageDataBean> dataList;
+    private Subscription eventSubscription;
     private int showColor = -1;
     private String mBgColor;
     private HomeFeedAdapter radioAdapter;
@@ -436,6 +438,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         radioAdapter.unsubscribeEvents();
+        eventSubscription.unsubscribe();
     }
 
     @Override
@@ -638,7 +641,9 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint() && radioAdapter != null) {
-            mExoPlayer = getExoPlayer();
+            if (mExoPlayer == null) {
+                mExoPlayer = getExoPlayer();
+            }
             radioAdapter.setExoPlayer(mExoPlayer);
             radioAdapter.goPlayer();
             startAdReFresh();
@@ -668,7 +673,9 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (!isFirstShow && radioAdapter != null) {
-                mExoPlayer = getExoPlayer();
+                if (mExoPlayer == null) {
+                    mExoPlayer = getExoPlayer();
+                }
                 radioAdapter.setExoPlayer(mExoPlayer);
                 radioAdapter.goPlayer();
             }
@@ -694,7 +701,7 @@ public class MovieFeedFragment extends LazyLoadFragment implements OnRefreshList
     }
 
     public void toSubscribeEvents() {
-        RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Object>() {
+        eventSubscription = RxBus.getInstance().toObservable().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Object>() {
             @Override
             public void call(Object event) {
                 if (event != null && getUserVisibleHint()) {

@@ -43,6 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -65,6 +66,7 @@ public class StarsTabFragment extends LazyLoadFragment implements OnRefreshListe
     private int mPageSize = 30;
     private MixedContentAdapter mVerAdapter;
     private List<PageDataBean> dataList;
+    private Subscription eventSubscription;
 
     private String tabName;
 
@@ -352,6 +354,7 @@ public class StarsTabFragment extends LazyLoadFragment implements OnRefreshListe
         super.onDestroyView();
 
         EventBus.getDefault().unregister(this);
+        eventSubscription.unsubscribe();
 
     }
 
@@ -456,7 +459,7 @@ public class StarsTabFragment extends LazyLoadFragment implements OnRefreshListe
 
 
     public void toSubscribeEvents() {
-        RxBus.getInstance()
+        eventSubscription = RxBus.getInstance()
                 .toObservable()//消息
                 .observeOn(AndroidSchedulers.mainThread())//响应线程--主线程
                 .doOnNext(new Action1<Object>() {

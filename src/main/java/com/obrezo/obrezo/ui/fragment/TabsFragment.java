@@ -45,6 +45,8 @@ public class TabsFragment extends BaseFragment {
 
     private void initView(){
 
+        titles.clear();
+        frags.clear();
         titles.add(LanguageStringUtils.newInstance().getMyString(1216));
         titles.add(LanguageStringUtils.newInstance().getMyString(1323));
 

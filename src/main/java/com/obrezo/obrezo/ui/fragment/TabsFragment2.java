@@ -48,6 +48,8 @@ public class TabsFragment2 extends BaseFragment {
     List<String> titles = new ArrayList<>();
 
     private void initViewPaper() {
+        titles.clear();
+        frags.clear();
         String mString1 = LanguageStringUtils.newInstance().getMyString(2123);
         String s2 = LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{});
         String mString3 = LanguageStringUtils.newInstance().getMyString(284);
@@ -151,7 +153,7 @@ public class TabsFragment2 extends BaseFragment {
             source = getArguments().getInt(LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}));
         }
 
-        if (forceLoad) {
+        if (forceLoad || load) {
             load = true;
             initViewPaper();
         }

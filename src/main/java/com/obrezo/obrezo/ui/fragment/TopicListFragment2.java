@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -64,6 +65,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
     private boolean viewCreated = false;
     private HomeFeedAdapter mVerAdapter;
     private List<PageDataBean> dataList;
+    private Subscription eventSubscription;
 
 
     @Override
@@ -124,6 +126,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         mVerAdapter.unsubscribeEvents();
+        eventSubscription.unsubscribe();
     }
 
     private void finishLoadMore(boolean more) {
@@ -304,7 +307,7 @@ public class TopicListFragment2 extends BaseFragment2 implements OnRefreshListen
     }
 
     public void toSubscribeEvents() {
-        RxBus.getInstance().toObservable()
+        eventSubscription = RxBus.getInstance().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<Object>() {
                     @Override

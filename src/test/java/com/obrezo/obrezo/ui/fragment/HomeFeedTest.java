@@ -45,6 +45,7 @@ import com.obrezo.obrezo.ui.adapter.MovieGridAdapter4;
 import com.obrezo.obrezo.ui.adapter.MovieHomeAdapter;
 import com.obrezo.obrezo.ui.adapter.MovieListAdapter2;
 import com.obrezo.obrezo.util.Constants;
+import com.obrezo.obrezo.util.RxBus;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -53,13 +54,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import rx.subjects.Subject;
 
 /**
  * Full mode from the app's start: the home page's tabs and feed from the server, and the screens
@@ -97,6 +103,7 @@ public class HomeFeedTest {
 
     private LocalServer server;
     private HomeActivity home;
+    private ActivityController<HomeActivity> homeRun;
 
     @Before
     public void reset() throws Exception {
@@ -124,7 +131,8 @@ public class HomeFeedTest {
         SharedPreferencesUtil.setBoolean(App.getInstance(), Constants.DOWNLOAD_MODE, true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        homeRun = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home = homeRun.get();
         ViewPager pages = home.findViewById(R.id.dgij);
         HomeFragment page = (HomeFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
         LocalServer.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 2);
@@ -453,5 +461,40 @@ public class HomeFeedTest {
         row.setDatas(Arrays.asList(film("1", "7.5")), "", "1", "p3", "1", "");
         row.bindViewHolder(tile, 0);
         assertEquals(View.VISIBLE, tile.itemView.findViewById(R.id.dfdN).getVisibility());
+    }
+
+    private static Set<Thread> playbackThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ("ExoPlayer:Playback".equals(t.getName()) && t.isAlive()) {
+                threads.add(t);
+            }
+        }
+        return threads;
+    }
+
+    /** Closing the home page releases every player its feed built: none is left running. */
+    @Test
+    public void closingTheHomePageReleasesEveryFeedPlayer() throws Exception {
+        Set<Thread> before = playbackThreads();
+        openFeed();
+        homeRun.pause().stop().destroy();
+        LocalServer.waitFor(() -> before.containsAll(playbackThreads()));
+    }
+
+    /** A closed topics page leaves no listener on the app's event bus. */
+    @Test
+    public void aClosedTopicsPageLeavesNoEventListener() throws Exception {
+        AppHost.startProviders();
+        TestStatics.clear(RxBus.class, "instance");
+        server = new LocalServer("{\"status\":200,\"data\":[{\"data\":[{\"id\":\"t1\",\"name\":\"Space films\"}]}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicTabActivity.startActivity(caller, "1", "Topics");
+        ActivityController<TopicTabActivity> topics = Robolectric.buildActivity(TopicTabActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        RecyclerView rows = topics.get().findViewById(R.id.darN);
+        LocalServer.waitFor(() -> rows.getChildCount() > 0);
+        topics.pause().stop().destroy();
+        assertFalse(((Subject<?, ?>) RxBus.getInstance().toObservable()).hasObservers());
     }
 }
