@@ -247,6 +247,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AddReplyResponse addReplyResponse;
                 addReplyResponse = GsonUtils.jsonToBean(msg, AddReplyResponse.class);
                 if(addReplyResponse!=null && addReplyResponse.getData()!=null){
+                    if (datas.get(pos).getReply() == null) {
+                        datas.get(pos).setReply(new ArrayList<Comment>());
+                    }
                     datas.get(pos).getReply().add(0,addReplyResponse.getData());
                     notifyItemChanged(mHeaderView==null ? pos : pos+1);
                     ToastUtil.showShortToast(LanguageStringUtils.newInstance().getMyString(1247));

@@ -151,7 +151,6 @@ public class GifFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if(GIFsset.contains(position)){
                     holder.cover.setVisibility(View.INVISIBLE);
                     holder.gifView.setVisibility(View.VISIBLE);
-                    return;
                 }else {
                     GIFsset.add(position);
                     GlideUtil.setImageAsGifDefault(context, holder.gifView, dataDTO.gif, com.obrezo.obrezo.R.drawable.w2started_background, new RequestListener<GifDrawable>() {

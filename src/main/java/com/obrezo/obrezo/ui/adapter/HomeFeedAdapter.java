@@ -1210,6 +1210,14 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setVideoView(StyledPlayerView player_view, String url_1, String url_2, Player.Listener Player_lister, Player.Listener Player_lister2) {
+        if (player != null) {
+            if (this.Player_lister != null) {
+                player.removeListener(this.Player_lister);
+            }
+            if (this.Player_lister2 != null) {
+                player.removeListener(this.Player_lister2);
+            }
+        }
         this.player_view = player_view;
         this.url_1 = url_1;
         this.url_2 = url_2;

@@ -139,7 +139,7 @@ abstract class BaseDialog extends Dialog {
             } else {
                 progressDialog.setText(msg);
             }
-            if (!((Activity) context).isFinishing()) {
+            if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
                 progressDialog.show();
             }
         }
@@ -156,7 +156,7 @@ abstract class BaseDialog extends Dialog {
             progressDialog.setCancelable(cancelAble());
             progressDialog.setCanceledOnTouchOutside(cancelAble());
             progressDialog.setText(msg);
-            if (!((Activity) context).isFinishing()) {
+            if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
                 progressDialog.show();
             }
         }

@@ -462,4 +462,25 @@ public class PlayerScreensTest {
         server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", TWO_SEASONS));
         return openSeries();
     }
+
+    /** A reply to a comment that has no replies yet shows under the comment. */
+    @Test
+    public void aReplyToACommentWithoutRepliesShowsUnderIt() throws Exception {
+        signIn();
+        try (LocalServer server = new LocalServer("")) {
+            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+            MoviePlayerActivity screen = openSeries();
+            tap(screen, R.id.dfGm);
+            LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+            RecyclerView comments = screen.findViewById(R.id.dFyD);
+            LocalServer.waitFor(() -> comments.getChildCount() > 0 && comments.getChildAt(0).findViewById(R.id.dEGD) != null);
+            comments.getChildAt(0).findViewById(R.id.dEGD).performClick();
+            LocalServer.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("input") != null);
+            DialogFragment input = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("input");
+            server.answer("{\"status\":200,\"data\":{\"id\":\"r9\",\"uid\":\"u9\",\"content\":\"Me too\"}}");
+            ((EditText) input.getDialog().findViewById(R.id.dBpQ)).setText("Me too");
+            input.getDialog().findViewById(R.id.djKj).performClick();
+            LocalServer.waitFor(() -> comments.getChildAt(0).findViewById(R.id.daMs).getVisibility() == View.VISIBLE);
+        }
+    }
 }

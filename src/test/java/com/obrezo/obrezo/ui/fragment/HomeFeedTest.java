@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.tabs.TabLayout;
 import com.obrezo.obrezo.AppHost;
 import com.obrezo.obrezo.LocalServer;
@@ -56,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -453,5 +455,21 @@ public class HomeFeedTest {
         row.setDatas(Arrays.asList(film("1", "7.5")), "", "1", "p3", "1", "");
         row.bindViewHolder(tile, 0);
         assertEquals(View.VISIBLE, tile.itemView.findViewById(R.id.dfdN).getVisibility());
+    }
+
+    /** The player section bound again, as the list does while scrolling, leaves the shared player one listener for it. */
+    @Test
+    public void aPlayerRowBoundAgainLeavesThePlayerOneListenerForIt() throws Exception {
+        RecyclerView feed = openFeed(FEED.replace("{\"name\":\"Topics\"", "{\"name\":\"Clip\",\"data_type\":\"11\",\"subtitle\":\"A clip\","
+                + "\"link1\":\"http://127.0.0.1:1/a.mp4\",\"data\":[{\"title\":\"Movie 100\"}]},{\"name\":\"Topics\""));
+        View row = scrollTo(feed, "A clip");
+        Player player = ((StyledPlayerView) row.findViewById(R.id.dBNo)).getPlayer();
+        Field field = player.getClass().getDeclaredField("listeners");
+        field.setAccessible(true);
+        ListenerSet<?> listeners = (ListenerSet<?>) field.get(player);
+        RecyclerView.ViewHolder holder = feed.getChildViewHolder(row);
+        int before = listeners.size();
+        feed.getAdapter().bindViewHolder(holder, holder.getBindingAdapterPosition());
+        assertEquals(before, listeners.size());
     }
 }
