@@ -348,9 +348,9 @@ public class TimeUtils {
 
     public static String minToString(long min) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        // The value is formatted as epoch milliseconds in the default zone, not as minutes, so the
-        // result shifts with the zone offset.
-        return sdf.format(min);
+        // The minutes are formatted as a UTC duration, so 90 gives "01:30:00"; the hour wraps at 24.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf.format(min * 60 * 1000);
     }
 
 }

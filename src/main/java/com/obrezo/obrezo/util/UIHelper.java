@@ -213,7 +213,7 @@ public class UIHelper {
 
     public static void gotoPlayerMovieActivity(Context context, String movieId, String title, int source, int episode, String cover, String path, boolean isAutoGoon) {
         if (DataSource2.isDowbload()) {
-            UIHelper.gotoPlayerMovieActivity2(context, movieId, title, source, episode, cover, path, false, isAutoGoon);
+            UIHelper.gotoPlayerMovieActivity2(context, movieId, title, source, episode, cover, path, isAutoGoon, false);
             HandlerUtil.getInstance(context).post(new Runnable() {
                 @Override
                 public void run() {
@@ -231,7 +231,7 @@ public class UIHelper {
 
     public static void gotoPlayerMovieActivity(Context context, String movieId, String title, int source, int episode, String cover, String path, boolean isAutoGoon, boolean mute) {
         if (DataSource2.isDowbload()) {
-            UIHelper.gotoPlayerMovieActivity2(context, movieId, title, source, episode, cover, path, false, isAutoGoon, mute);
+            UIHelper.gotoPlayerMovieActivity2(context, movieId, title, source, episode, cover, path, isAutoGoon, false, mute);
             HandlerUtil.getInstance(context).post(new Runnable() {
                 @Override
                 public void run() {

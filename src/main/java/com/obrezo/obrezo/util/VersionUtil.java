@@ -185,7 +185,7 @@ public class VersionUtil {
 
                 }
             });
-            String finalParam = !TextUtils.isEmpty(moveType) ? Base64.encodeToString(moveType.getBytes(), Base64.DEFAULT) : "";
+            String finalParam = !TextUtils.isEmpty(moveType) ? Base64.encodeToString(moveType.getBytes(), Base64.DEFAULT).trim() : "";
             return mApiRootUrl +
                     LanguageStringUtils.myDecryptNB(new byte[]{}, new byte[]{}) +
                     UserHelper.getUid() +

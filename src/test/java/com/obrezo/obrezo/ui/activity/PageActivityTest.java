@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.obrezo.obrezo.AppHost;
@@ -34,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageActivityTest {
@@ -147,5 +155,30 @@ public class PageActivityTest {
         info.getView().findViewById(R.id.dJAN).performClick();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoPickDialog);
+    }
+
+    @Test
+    public void theCameraOpensOnlyOnceItsPermissionIsGranted() throws Exception {
+        PageActivity settings = openSettings();
+        Fragment info = tap(settings, R.id.daBq);
+        PageActivity page = (PageActivity) info.getActivity();
+        // FileProvider keeps the file roots of the first test that used it; this test's files lie elsewhere.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        for (boolean granted : new boolean[]{false, true}) {
+            info.getView().findViewById(R.id.dJAN).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.photo_pick_camera).performClick();
+            Intent request = shadowOf(page).getNextStartedActivity();
+            int answer = PackageManager.PERMISSION_DENIED;
+            if (granted) {
+                shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+                answer = PackageManager.PERMISSION_GRANTED;
+            }
+            shadowOf(page).receiveResult(request, Activity.RESULT_OK, new Intent(request)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer, answer}));
+            Intent camera = shadowOf(page).getNextStartedActivity();
+            assertEquals(granted, camera != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
+        }
     }
 }

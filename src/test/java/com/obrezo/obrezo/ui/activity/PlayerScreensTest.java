@@ -462,4 +462,16 @@ public class PlayerScreensTest {
         server.answer(seriesAnswer(server, "e51.mp4", "Nice").replace("\"ssn_list\":[{\"id\":5,\"title\":\"Season 1\"}]", TWO_SEASONS));
         return openSeries();
     }
+
+    @Test
+    public void aMovieOpenedToGoOnIsHandedThePlayerAsGoingOnInFullScreen() throws Exception {
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
+        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 2, "", "", true);
+        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 2, "", "", true, false);
+        for (int i = 0; i < 2; i++) {
+            Intent next = nextStarted(MoviePlayActivity.class);
+            assertTrue(next.getBooleanExtra(MoviePlayActivity.KEY_AUTO_GO_ON, false));
+            assertFalse(next.getBooleanExtra(MoviePlayActivity.KEY_NO_FULL, true));
+        }
+    }
 }

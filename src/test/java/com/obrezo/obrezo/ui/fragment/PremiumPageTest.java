@@ -30,6 +30,7 @@ import com.obrezo.obrezo.mvc.apptools.sub.MaxSubscriptionManager;
 import com.obrezo.obrezo.ui.activity.CategoryActivity;
 import com.obrezo.obrezo.ui.activity.SearchActivity2;
 import com.obrezo.obrezo.ui.dialogs.SensitiveRequiresDialog;
+import com.obrezo.obrezo.ui.dialogs.SubscribeDialog;
 import com.obrezo.obrezo.util.Constants;
 import com.obrezo.obrezo.util.RxBus;
 import com.obrezo.obrezo.util.SharedPreferencesUtil;
@@ -179,5 +180,18 @@ public class PremiumPageTest {
         notice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(notice.isShowing());
+    }
+
+    @Test
+    public void theSubscribeDialogOpensTheToolsLinkWithNoLineBreakInIt() throws Exception {
+        AppHost.startProviders();
+        SharedPreferencesUtil.setString(App.getContext(), Constants.AIR_PLAY,
+                "{\"l3\":\"https://tools.example/\",\"bundleid\":\"com.example.tools\",\"l2\":\"k\"}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        SubscribeDialog dialog = new SubscribeDialog(home, 0, "");
+        dialog.show();
+        dialog.findViewById(R.id.djXS).performClick();
+        String link = shadowOf(home).getNextStartedActivity().getDataString();
+        assertFalse(link, link.contains("\n"));
     }
 }
