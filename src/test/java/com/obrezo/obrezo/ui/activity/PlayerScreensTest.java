@@ -483,4 +483,16 @@ public class PlayerScreensTest {
             LocalServer.waitFor(() -> comments.getChildAt(0).findViewById(R.id.daMs).getVisibility() == View.VISIBLE);
         }
     }
+
+    @Test
+    public void aMovieOpenedToGoOnIsHandedThePlayerAsGoingOnInFullScreen() throws Exception {
+        SharedPreferencesUtil.setBoolean(app, Constants.DOWNLOAD_MODE, true);
+        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 2, "", "", true);
+        UIHelper.gotoPlayerMovieActivity(app, "m1", "A movie", 1, 2, "", "", true, false);
+        for (int i = 0; i < 2; i++) {
+            Intent next = nextStarted(MoviePlayActivity.class);
+            assertTrue(next.getBooleanExtra(MoviePlayActivity.KEY_AUTO_GO_ON, false));
+            assertFalse(next.getBooleanExtra(MoviePlayActivity.KEY_NO_FULL, true));
+        }
+    }
 }
