@@ -288,10 +288,7 @@ public class PlayerScreensTest {
         profile.user_name = "Bea";
         UserHelper.toSavePersonAccountInfo(null, profile);
         try (LocalServer server = new LocalServer("")) {
-            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries();
-            tap(screen, R.id.dfGm);
-            LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+            MoviePlayerActivity screen = openComments(server);
             RecyclerView comments = screen.findViewById(R.id.dFyD);
             LocalServer.waitFor(() -> comments.getChildCount() > 0 && comments.getChildAt(0).findViewById(R.id.djZa) != null);
             assertEquals("Nice", ((TextView) comments.getChildAt(0).findViewById(R.id.djZa)).getText().toString());
@@ -463,15 +460,21 @@ public class PlayerScreensTest {
         return openSeries();
     }
 
+    /** Opens a series with one comment, "Nice", and shows its comments. */
+    private MoviePlayerActivity openComments(LocalServer server) throws Exception {
+        server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
+        MoviePlayerActivity screen = openSeries();
+        tap(screen, R.id.dfGm);
+        LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+        return screen;
+    }
+
     /** A reply to a comment that has no replies yet shows under the comment. */
     @Test
     public void aReplyToACommentWithoutRepliesShowsUnderIt() throws Exception {
         signIn();
         try (LocalServer server = new LocalServer("")) {
-            server.answer(seriesAnswer(server, "e51.mp4", "Nice"));
-            MoviePlayerActivity screen = openSeries();
-            tap(screen, R.id.dfGm);
-            LocalServer.waitFor(() -> screen.findViewById(R.id.dFyD) != null);
+            MoviePlayerActivity screen = openComments(server);
             RecyclerView comments = screen.findViewById(R.id.dFyD);
             LocalServer.waitFor(() -> comments.getChildCount() > 0 && comments.getChildAt(0).findViewById(R.id.dEGD) != null);
             comments.getChildAt(0).findViewById(R.id.dEGD).performClick();
